@@ -1,0 +1,13 @@
+package com.torrimex.domain.update;
+
+import unnamed.KSerializer;
+import unnamed.UpdateManifestRawSerializer;
+
+/**
+ * Returns the shared generated serializer instead of building one per call.
+ */
+public final class UpdateManifest$Raw$Companion {
+    public final KSerializer serializer() {
+        return UpdateManifestRawSerializer.INSTANCE;
+    }
+}

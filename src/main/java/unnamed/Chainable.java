@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations link to a following element through next.
+ */
+public interface Chainable {
+    Chainable next();
+}

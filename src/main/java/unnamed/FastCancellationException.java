@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class FastCancellationException extends CancellationException {
+    public final byte kind;
+
+    public FastCancellationException(String str, byte b) {
+        // kind is assigned before super() because Throwable's constructor calls fillInStackTrace,
+        // which reads kind.
+        this.kind = b;
+        super(str);
+    }
+
+    @Override
+    public final Throwable fillInStackTrace() {
+        switch (this.kind) {
+            case 0:
+                setStackTrace(TraceConstants.EMPTY_STACK);
+                return this;
+            case 1:
+                setStackTrace(SourceTraces.EMPTY_STACK);
+                return this;
+            default:
+                setStackTrace(ImageSupport.EMPTY_STACK);
+                return this;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+class LockedTaskCoroutine(
+    private val manager: CacheHost,
+    private val request: TaskRequest,
+    private val timeoutMillis: Long,
+    private val kind: Byte,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScopeHolder) {
+        // failures while locking or running the task are ignored
+        try {
+            val lock = manager.resourceCache
+            // The lock is released in finally even when the task throws. Kind 0 runs exclusively,
+            // and any other kind runs shared.
+            lock.acquire()
+            try {
+                if (kind == 0.toByte()) {
+                    manager.runExclusive(request, timeoutMillis)
+                } else {
+                    manager.runShared(request, timeoutMillis)
+                }
+            } finally {
+                lock.release()
+            }
+        } catch (e: Throwable) {
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Conversions of positions and matrices relative to another source. getParent returns the
+ * enclosing source.
+ */
+public interface TransformSource {
+   long timeInParent(TransformSource source, long value);
+
+   void getTransformTo(TransformSource source, float[] matrix);
+
+   BoundsRect getBoundsTo(TransformSource source, boolean clip);
+
+   long getTotalSize();
+
+   long getFrame(long value);
+
+   boolean isAttached();
+
+   long toAbsolute(long value);
+
+   long toRelative(long value);
+
+   long toNext(long value);
+
+   TransformSource getParent();
+
+   long timeInFrame(TransformSource source, long value);
+
+   long toLocal(long value);
+
+   void transformMatrix(float[] matrix);
+}
