@@ -36,7 +36,7 @@ class LicenseClient(
     suspend fun pollDevice(deviceCode: String): PollResponse {
         val requestBody = json.encodeToString(PollRequest.serializer(), PollRequest(deviceCode))
         val text = post("/v2/device/poll", requestBody, token = null)
-        return decodeResponse(PollResponse.serializer(), text)
+        return decodeResponse(AccountApiPollSerializer, text)
     }
 
     /** Asks the server for access with the given code. */
@@ -132,7 +132,7 @@ class LicenseClient(
         val call = transport.newCall(request)
         val response = call.awaitCancellable()
         response.use { r ->
-            val text = withContext(Dispatchers.IO) { r.body.string() }
+            val text = withContext(Dispatchers.IO) { r.body!!.string() }
             // Only a 5xx status throws here. Any other status, 4xx included, hands its body back,
             // and decodeResponse then throws if that body is not the expected shape.
             if (r.code >= 500) {

@@ -37,7 +37,8 @@ class LicenseManager(
         .cache(null)
         .build()
 
-    private val prefs = context.getSharedPreferences("license", Context.MODE_PRIVATE)
+    @JvmField
+    val prefs = context.getSharedPreferences("license", Context.MODE_PRIVATE)
 
     private val api = LicenseClient(okHttp, json)
 
@@ -54,7 +55,8 @@ class LicenseManager(
                 }.getOrNull()
             }
 
-    private val state = MutableStateFlow<ActivationState>(ActivationState.Loading)
+    @JvmField
+    val state = MutableStateFlow<ActivationState>(LoadingState)
     val accountState = state.asStateFlow()
 
     private var pollJob: Job? = null
@@ -65,10 +67,10 @@ class LicenseManager(
         // call.
         val code = enteredCode.trim().uppercase()
         if (code.length < 4) {
-            state.value = ActivationState.ActivationError("Enter the code you were given.")
+            state.value = CodeEntryState("Enter the code you were given.")
             return
         }
-        state.value = ActivationState.Loading
+        state.value = LoadingState
         val response = try {
             post(
                 "/v1/activate",
@@ -80,7 +82,7 @@ class LicenseManager(
             throw cancelled
         } catch (error: Exception) {
             // The person can simply try again once the TV is online.
-            state.value = ActivationState.ActivationError(
+            state.value = CodeEntryState(
                 "Couldn't reach the activation server: ${describe(error)}",
             )
             return
@@ -90,7 +92,7 @@ class LicenseManager(
         if (response.status != "active" || expiresAt == null) {
             val reason = response.message.takeIf { it.isNotBlank() }
                 ?: "This code can't be used."
-            state.value = ActivationState.ActivationError(reason)
+            state.value = CodeEntryState(reason)
             return
         }
         // Store the verdict and the two clocks that make it readable
@@ -114,11 +116,11 @@ class LicenseManager(
             daysLeft == 1L -> "1 day left"
             else -> "less than a day left"
         }
-        state.value = ActivationState.Active(expiresAt, remaining, null)
+        state.value = ActivatedState(expiresAt, remaining, null)
     }
 
     /** The account as last saved, shown as active until [now]. */
-    private fun accountFromPrefs(now: Long): ActivationState.Active {
+    private fun accountFromPrefs(now: Long): ActivatedState {
         val account = AccountInfo(
             email = prefs.getString("account_email", "") ?: "",
             subscriptions = prefs.getInt("account_used", 1),
@@ -128,7 +130,7 @@ class LicenseManager(
             autoRenews = prefs.getBoolean("account_renews", true),
             source = prefs.getString("account_source", "") ?: "",
         )
-        return ActivationState.Active(
+        return ActivatedState(
             expiresAt = now,
             expiryMessage = "",
             account = account,
@@ -147,7 +149,7 @@ class LicenseManager(
                 // address drops its scheme.
                 val siteUrl = prefs.getString("site_url", "") ?: ""
                 when {
-                    siteUrl.isNotBlank() -> ActivationState.Ended(
+                    siteUrl.isNotBlank() -> ErrorState(
                         title = if (g.status == Status.ENDED)
                             "Your subscription has ended"
                         else
@@ -157,12 +159,12 @@ class LicenseManager(
                             "When you're done, select Try again.",
                         actionUrl = "$siteUrl/account?subscribe=year",
                     )
-                    g.status == Status.ENDED -> ActivationState.Ended(
+                    g.status == Status.ENDED -> ErrorState(
                         title = "Your Tiffin TV access has ended",
                         message = "Your sources and settings are kept on this TV. " +
                             "When access is back on this account, select Try again.",
                     )
-                    else -> ActivationState.Ended(
+                    else -> ErrorState(
                         title = "No access on this account",
                         message = "${g.email} doesn't have access to Tiffin TV right now. " +
                             "When it does, select Try again.",
@@ -179,14 +181,14 @@ class LicenseManager(
     suspend fun reverify(deviceToken: String, showFailure: Boolean) {
         val response = try {
             api.requestAccess(
-                deviceToken = deviceToken,
-                appVersion = "0.3.0",
+                token = deviceToken,
+                code = "0.3.0",
             )
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (error: Exception) {
             // Quiet checks fail silently and leave the current screen as it was.
-            if (showFailure) state.value = ActivationState.Ended(
+            if (showFailure) state.value = ErrorState(
                 "Can't check your account",
                 "Connect to the internet to continue. (${describe(error)})",
             )
@@ -197,7 +199,7 @@ class LicenseManager(
                 val g = response.account
                     ?.let { parseAccount(it, prefs.getString("account_device", null)) }
                 if (g == null) {
-                    if (showFailure) state.value = ActivationState.Ended(
+                    if (showFailure) state.value = ErrorState(
                         "Can't check your account",
                         "Connect to the internet to continue. (unexpected answer)",
                     )
@@ -216,7 +218,7 @@ class LicenseManager(
                     clearLink = false,
                 )
             }
-            else -> if (showFailure) state.value = ActivationState.Ended(
+            else -> if (showFailure) state.value = ErrorState(
                 "Can't check your account",
                 "Connect to the internet to continue. " +
                     "(${response.message.ifBlank { response.status }})",
@@ -250,17 +252,17 @@ class LicenseManager(
         if (deviceToken == null) {
             // Without a key no account can verify, so the activation screen is shown.
             if (publicKey == null) {
-                state.value = ActivationState.ActivationError(null)
+                state.value = CodeEntryState(null)
                 return
             }
             val current = state.value
             // No second link job starts. A stopped linking or an activation error waits for the
             // person to act.
             if (pollJob?.isActive != true &&
-                !(current is ActivationState.Linking && current.stopped) &&
-                current !is ActivationState.ActivationError
+                !(current is PendingCodeState && current.stopped) &&
+                current !is CodeEntryState
             ) {
-                reportStatus((current as? ActivationState.Linking)?.notice, clearLink = false)
+                reportStatus((current as? PendingCodeState)?.notice, clearLink = false)
             }
             return
         }
@@ -292,8 +294,8 @@ class LicenseManager(
         } else {
             // A person already on an active screen keeps it while the check runs. Anyone else sees
             // the spinner.
-            if (state.value !is ActivationState.Active) {
-                state.value = ActivationState.Loading
+            if (state.value !is ActivatedState) {
+                state.value = LoadingState
             }
             reverify(deviceToken, showFailure = true)
         }
@@ -313,7 +315,7 @@ class LicenseManager(
         if (removing && publicKey != null) {
             reportStatus(null, clearLink = false)
         } else {
-            state.value = ActivationState.ActivationError(null)
+            state.value = CodeEntryState(null)
         }
     }
 
@@ -338,7 +340,7 @@ class LicenseManager(
         while (true) {
             val held = pendingLink()
             val (deviceCode, poll) = if (held != null) {
-                state.value = ActivationState.Linking(held.code, notice = notice)
+                state.value = PendingCodeState(held.code, notice = notice)
                 held.deviceCode to PollState(held.interval, held.code.expiresAt, held.startedAt)
             } else {
                 // requestLinkCode has already shown why it failed.
@@ -349,7 +351,7 @@ class LicenseManager(
             // resuming it.
             clearLinking()
             if (++expiredCodes > 1) {
-                state.value = ActivationState.Linking(
+                state.value = PendingCodeState(
                     message = "The code expired. Get a new code when you're ready.",
                     stopped = true,
                 )
@@ -410,7 +412,7 @@ class LicenseManager(
             when (pollResponse.status) {
                 "denied" -> {
                     clearLinking()
-                    state.value = ActivationState.Linking(
+                    state.value = PendingCodeState(
                         message = "Linking was canceled on the phone. Get a new code to try again.",
                         stopped = true,
                     )
@@ -421,7 +423,7 @@ class LicenseManager(
                     // Cleared before checking the answer, so a bad answer still ends linking,
                     // shown as stopped.
                     clearLinking()
-                    val signed = pollResponse.account
+                    val signed = pollResponse.access
                         ?.let { parseAccount(it, deviceToken = null) }
                     val linkedToken = pollResponse.deviceToken
                     if (linkedToken != null && signed != null) {
@@ -430,7 +432,7 @@ class LicenseManager(
                         saveAccount(signed)
                         publish(signed)
                     } else {
-                        state.value = ActivationState.Linking(
+                        state.value = PendingCodeState(
                             message = "Can't reach the server. (unexpected answer)",
                             stopped = true,
                         )
@@ -449,7 +451,7 @@ class LicenseManager(
 
     /** Asks for a device code and shows it. Null if none could be had. */
     private suspend fun requestLinkCode(appVersion: String, notice: String?): Pair<String, PollState>? {
-        state.value = ActivationState.Linking(notice = notice)
+        state.value = PendingCodeState(notice = notice)
         val start = try {
             val manufacturer = Build.MANUFACTURER ?: ""
             val model = Build.MODEL ?: ""
@@ -475,7 +477,7 @@ class LicenseManager(
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (error: Exception) {
-            state.value = ActivationState.Linking(
+            state.value = PendingCodeState(
                 message = "Can't reach the server. (${describe(error)})",
                 stopped = true,
                 notice = notice,
@@ -485,7 +487,7 @@ class LicenseManager(
         if (start.status != "ok") {
             // Falls back to the status when the server gives no message.
             val reason = start.message.ifBlank { start.status }
-            state.value = ActivationState.Linking(
+            state.value = PendingCodeState(
                 message = "Can't reach the server. ($reason)",
                 stopped = true,
                 notice = notice,
@@ -516,7 +518,7 @@ class LicenseManager(
             .putLong("link_started_at", now)
             .putInt("link_interval", start.interval)
             .apply()
-        state.value = ActivationState.Linking(code, notice = notice)
+        state.value = PendingCodeState(code, notice = notice)
         // The plain device code is returned for polling. Only the stored copy is encrypted.
         return start.deviceCode to poll
     }
@@ -661,5 +663,30 @@ class LicenseManager(
         pollJob = appScope.launch {
             linkDevice(notice)
         }
+    }
+
+    /** The screen to go back to from the preview-code field, if it was opened from another. */
+    @JvmField
+    var previousState: ActivationState? = null
+
+    /** Drops the shown code and asks for a fresh one. */
+    fun newCodeAsync() {
+        reportStatus((state.value as? PendingCodeState)?.notice, clearLink = true)
+    }
+
+    /** Opens the preview-code field, remembering the screen it came from. */
+    fun usePreviewCode() {
+        previousState = state.value
+        state.value = CodeEntryState(null)
+    }
+
+    /** Checks a typed preview code in the background. */
+    fun activateAsync(code: String) {
+        appScope.launch { activate(code) }
+    }
+
+    /** Checks the account again, as asked by the person. */
+    fun retryAsync() {
+        appScope.launch { refresh(userAction = true) }
     }
 }

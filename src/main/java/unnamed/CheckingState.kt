@@ -1,0 +1,4 @@
+package unnamed
+
+/** A check is running: the gate shows a centred spinner. */
+object CheckingState : ActivationState()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Nothing known yet: the gate shows a spinner. */
+object LoadingState : ActivationState()

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Steps of Kotlin's generated toString. */
+public final class TextBuilders {
+    private TextBuilders() {
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        sb.append(fifth);
+        return sb;
+    }
+}
