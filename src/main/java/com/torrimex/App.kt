@@ -6,10 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import unnamed.LicenseManager
+import unnamed.TokenCipher
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
-class App : Application() {
-    val http: OkHttpClient by lazy { OkHttpClient() }
+open class App : Application() {
+    open val http: OkHttpClient by lazy { OkHttpClient() }
     val json: Json by lazy { Json { ignoreUnknownKeys = true; explicitNulls = false } }
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val license: LicenseManager by lazy { LicenseManager(this, http, json, TokenCipher(), appScope) }
 }
