@@ -1,7 +1,7 @@
 package com.torrimex.domain.account;
 
 import unnamed.AccessTokenPayloadSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared generated serializer instead of building one per call.

@@ -1,7 +1,7 @@
 package com.torrimex.domain.model;
 
 import unnamed.AccountInfoSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared generated serializer instead of building one per call.
