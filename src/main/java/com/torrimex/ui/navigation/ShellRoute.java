@@ -1,11 +1,11 @@
 package com.torrimex.ui.navigation;
 
-import unnamed.AppUtilsKt;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
-import unnamed.Serializable;
 
 @Serializable
 public final class ShellRoute {
@@ -14,7 +14,7 @@ public final class ShellRoute {
      * With PUBLICATION, racing threads may each run the initializer, but all of them get the first
      * value published.
      */
-    public static final Lazy $cachedSerializer$delegate = AppUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 2));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 2));
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,13 +1,13 @@
 package com.torrimex.ui.navigation;
 
-import unnamed.CatchupRouteSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
+import unnamed.PlayerRouteSerializer;
 
 /**
  * Returns the shared generated serializer instead of building one per call.
  */
-public final class CatchupRoute$Companion {
+public final class PlayerRoute$Companion {
     public final KSerializer serializer() {
-        return CatchupRouteSerializer.INSTANCE;
+        return PlayerRouteSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.torrimex.ui.navigation;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.MultiViewRouteSerializer;
 
 /**

@@ -1,13 +1,13 @@
 package com.torrimex.ui.navigation;
 
-import unnamed.KSerializer;
-import unnamed.PlayerRouteSerializer;
+import unnamed.CatchupRouteSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared generated serializer instead of building one per call.
  */
-public final class PlayerRoute$Companion {
+public final class CatchupRoute$Companion {
     public final KSerializer serializer() {
-        return PlayerRouteSerializer.INSTANCE;
+        return CatchupRouteSerializer.INSTANCE;
     }
 }
