@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin's function type (A) -> R, under the name the decompiled files use.
+ */
+public interface EventSink extends Function1<Object, Object> {
+}
