@@ -14,7 +14,7 @@ class IndexingCollector private constructor(
 
     constructor(counter: Counter, downstream: ChannelItem) : this(0, counter, downstream)
 
-    override suspend fun send(value: Any) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             // 0: pass on values whose index is above the counter
             0 -> filterByCounter(value as IndexedValue<Any?>)
@@ -26,7 +26,7 @@ class IndexingCollector private constructor(
                 if (index < 0) {
                     throw ArithmeticException("Index overflow has happened")
                 }
-                downstream.send(IndexedValue(index, value))
+                downstream.emit(IndexedValue(index, value))
             }
         }
     }
@@ -34,7 +34,7 @@ class IndexingCollector private constructor(
     suspend fun filterByCounter(indexed: IndexedValue<Any?>) {
         // Equal or older indexes are dropped, so the counter never decreases.
         if (indexed.index > counter.value) {
-            downstream.send(indexed.value)
+            downstream.emit(indexed.value)
             counter.value = indexed.index
         }
     }
