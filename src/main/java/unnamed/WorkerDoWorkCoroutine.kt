@@ -8,4 +8,4 @@ import androidx.work.CoroutineWorker
 suspend fun CoroutineWorker.notImplementedCoroutine(): Nothing =
     throw IllegalStateException("Not implemented")
 
-suspend fun CoroutineWorker.doWorkCoroutine() = c()
+suspend fun CoroutineWorker.doWorkCoroutine() = doWork()
