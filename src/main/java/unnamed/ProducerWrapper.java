@@ -14,31 +14,31 @@ public final class ProducerWrapper implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         boolean invoked = false;
         Producer producer = this.delegate;
         switch (this.kind) {
             case 0:
-                producer.produce();
+                producer.invoke();
                 return Unit2.INSTANCE;
             case 1:
                 if (producer != null) {
-                    producer.produce();
+                    producer.invoke();
                     invoked = true;
                 }
                 break;
             case 2:
                 if (producer != null) {
-                    producer.produce();
+                    producer.invoke();
                     invoked = true;
                 }
                 break;
             case 3:
-                producer.produce();
+                producer.invoke();
                 return Boolean.TRUE;
             default:
                 if (producer != null) {
-                    producer.produce();
+                    producer.invoke();
                     invoked = true;
                 }
                 break;
