@@ -1,6 +1,6 @@
 package com.torrimex.data.source.stalker;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.StalkerChannelEnvelopeSerializer;
 
 /**

@@ -1,13 +1,13 @@
 package com.torrimex.data.source.stalker;
 
-import unnamed.KSerializer;
-import unnamed.StalkerChannelPageSerializer;
+import kotlinx.serialization.KSerializer;
+import unnamed.StalkerChannelSerializer;
 
 /**
  * Returns the shared generated serializer instead of building one per call.
  */
-public final class StalkerChannelPage$Companion {
+public final class StalkerChannel$Companion {
     public final KSerializer serializer() {
-        return StalkerChannelPageSerializer.INSTANCE;
+        return StalkerChannelSerializer.INSTANCE;
     }
 }

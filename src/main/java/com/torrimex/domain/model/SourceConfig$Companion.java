@@ -2,9 +2,9 @@ package com.torrimex.domain.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.KClass;
-import unnamed.KSerializer;
-import unnamed.SealedClassSerializer;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import com.torrimex.domain.model.SourceConfig;
 import unnamed.SourceConfigM3u;
 import unnamed.SourceConfigM3uSerializer;
@@ -12,7 +12,7 @@ import unnamed.SourceConfigStalker;
 import unnamed.SourceConfigStalkerSerializer;
 import unnamed.SourceConfigXtreamSerializer;
 import unnamed.XtreamSourceConfig;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class SourceConfig$Companion {
     public static final SourceConfig$Companion INSTANCE = new SourceConfig$Companion();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.torrimex.domain.model.StalkerOptions$Companion;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class StalkerOptions {
     public final String apiPath;
     public final String userAgent;

@@ -6,11 +6,11 @@ import com.torrimex.domain.model.SourceConfig$Xtream$Companion;
  * Xtream source settings. The first constructor fills missing optional fields with defaults, and
  * the second requires all six values to be non-null.
  */
-@SerializedModel
+@kotlinx.serialization.Serializable
 public final class XtreamSourceConfig implements SourceConfig {
     public final String epgUrlOverride;
     public final String password;
-    public final OutputFormat outputFormat;
+    public final StreamFormat outputFormat;
     public final String serverUrl;
     public final String userAgent;
     public final String username;
@@ -20,13 +20,13 @@ public final class XtreamSourceConfig implements SourceConfig {
      * Slot 4 lines up with outputFormat in constructor order. It is the only non-null entry and is
      * created lazily on first use.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, null, AppUtilsKt.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte) 3)), null};
+    public static final kotlin.Lazy[] $childSerializers = {null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 3)), null};
 
     /**
      * seen0 is a presence bitmask, with bit 0 for serverUrl through bit 5 for userAgent. For
      * example, seen0 = 7 gives epgUrlOverride "", outputFormat TS and userAgent "".
      */
-    public XtreamSourceConfig(int seen0, String serverUrl, String username, String password, String epgUrlOverride, OutputFormat outputFormat, String userAgent) {
+    public XtreamSourceConfig(int seen0, String serverUrl, String username, String password, String epgUrlOverride, StreamFormat outputFormat, String userAgent) {
         // The three leading fields are required.
         if ((seen0 & 7) != 7) {
             MediaTypesKt.throwMissingField(seen0, 7, XtreamSourceConfigSerializer.INSTANCE.getDescriptor());
@@ -42,7 +42,7 @@ public final class XtreamSourceConfig implements SourceConfig {
             this.epgUrlOverride = epgUrlOverride;
         }
         if ((seen0 & 16) == 0) {
-            this.outputFormat = OutputFormat.TS;
+            this.outputFormat = StreamFormat.TS;
         } else {
             this.outputFormat = outputFormat;
         }
@@ -58,7 +58,7 @@ public final class XtreamSourceConfig implements SourceConfig {
         return SourceType.XTREAM;
     }
 
-    public XtreamSourceConfig(String serverUrl, String username, String password, String epgUrlOverride, OutputFormat outputFormat, String userAgent) {
+    public XtreamSourceConfig(String serverUrl, String username, String password, String epgUrlOverride, StreamFormat outputFormat, String userAgent) {
         // getClass() throws NullPointerException on a null argument before any field is set.
         serverUrl.getClass();
         username.getClass();

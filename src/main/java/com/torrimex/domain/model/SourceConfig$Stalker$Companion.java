@@ -1,6 +1,6 @@
 package com.torrimex.domain.model;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.SourceConfigStalkerSerializer;
 
 /**

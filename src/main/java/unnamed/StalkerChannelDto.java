@@ -6,7 +6,7 @@ import com.torrimex.data.source.stalker.StalkerChannel$Companion;
  * Immutable record of one channel as received. Every field is a nullable string, and equals,
  * hashCode and toString cover all thirteen.
  */
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class StalkerChannelDto {
     public static final StalkerChannel$Companion Companion = new StalkerChannel$Companion();
     public final String id;
