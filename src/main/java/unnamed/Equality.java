@@ -2,11 +2,18 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Null-safe equality of the generated equals methods (Kotlin's Intrinsics.areEqual). */
+/**
+ * Kotlin's null-safe equality (Intrinsics.areEqual) under the names the decompiled files use.
+ */
 public final class Equality {
-    private Equality() {}
+    private Equality() {
+    }
 
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

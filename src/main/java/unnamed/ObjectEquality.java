@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Null-safe equality of the generated equals methods (Kotlin's Intrinsics.areEqual). */
+/**
+ * Kotlin's null-safe equality (Intrinsics.areEqual) under the name the decompiled files use.
+ */
 public final class ObjectEquality {
-    private ObjectEquality() {}
+    private ObjectEquality() {
+    }
 
-    public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's Intrinsics under its short name: i is areEqual. */
+/**
+ * Kotlin's intrinsics under an obfuscated name: i is areEqual.
+ */
 public final class no1 {
-    private no1() {}
+    private no1() {
+    }
 
-    public static boolean i(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+    public static boolean i(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }
