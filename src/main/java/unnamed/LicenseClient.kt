@@ -25,6 +25,12 @@ class LicenseClient(
             .cache(null)
             .build()
 
+    /** The licence this client serves, read before setups are fetched. */
+    lateinit var session: LicenseManager
+
+    /** This device's setup public key (Base64), created on first use; null if unavailable. */
+    suspend fun publicKey(): String? = withContext(Dispatchers.IO) { SetupKeyStore.publicKey() }
+
     /** Starts linking this device. */
     suspend fun startDevice(request: StartRequest): StartResponse {
         val requestBody = json.encodeToString(StartRequest.serializer(), request)

@@ -6,7 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import unnamed.LicenseClient
 import unnamed.LicenseManager
+import unnamed.SetupKeyStore
+import unnamed.SetupSyncer
 import unnamed.TokenCipher
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
@@ -15,4 +18,7 @@ open class App : Application() {
     val json: Json by lazy { Json { ignoreUnknownKeys = true; explicitNulls = false } }
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val license: LicenseManager by lazy { LicenseManager(this, http, json, TokenCipher(), appScope) }
+    val setupInbox: SetupSyncer by lazy {
+        SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope)
+    }
 }

@@ -1,13 +1,13 @@
 package com.torrimex.domain.account;
 
-import unnamed.KSerializer;
-import unnamed.RemotePayloadSerializer;
+import kotlinx.serialization.KSerializer;
+import unnamed.RemoteSourceSerializer;
 
 /**
  * Returns the shared generated serializer instead of building one per call.
  */
-public final class RemotePayload$Companion {
+public final class RemoteSource$Companion {
     public final KSerializer serializer() {
-        return RemotePayloadSerializer.INSTANCE;
+        return RemoteSourceSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -30,6 +31,13 @@ class SetupSyncer(
 
     private val _state = MutableStateFlow<SetupSyncResult?>(null)
     val state = _state.asStateFlow()
+
+    /** The pending result as the screens read it. */
+    @JvmField
+    val prompt: StateFlow<SetupSyncResult?> = state
+
+    /** Adds accepted sources to this TV; set by the start once the source store is there. */
+    var addSources: (suspend (List<SourceEntry>) -> Unit)? = null
 
     private var lastCheckTime: Long = 0L
 
@@ -74,7 +82,7 @@ class SetupSyncer(
             val privateKey = withContext(Dispatchers.IO) {
                 SetupKeyStore.loadPrivateKey()
             } ?: return
-            val added = ArrayList<String>()
+            val added = ArrayList<SourceEntry>()
             val errors = ArrayList<String>()
 
             for (setup in setups) {
@@ -106,4 +114,17 @@ class SetupSyncer(
         // sent again.
         scope.launch { confirmSetups(ArrayList(value.setupIds)) }
     }
+
+    /** Adds the offered sources, then closes the prompt and confirms the setups. */
+    fun accept() {
+        val value = _state.value ?: return
+        val add = addSources ?: return
+        scope.launch {
+            add(value.sources)
+            clearResult()
+        }
+    }
+
+    /** Closes the prompt without adding; the setups are confirmed all the same. */
+    fun skip() = clearResult()
 }

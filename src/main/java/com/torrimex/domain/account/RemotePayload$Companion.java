@@ -1,13 +1,13 @@
 package com.torrimex.domain.account;
 
-import unnamed.KSerializer;
-import unnamed.RemoteSourceSerializer;
+import kotlinx.serialization.KSerializer;
+import unnamed.RemotePayloadSerializer;
 
 /**
  * Returns the shared generated serializer instead of building one per call.
  */
-public final class RemoteSource$Companion {
+public final class RemotePayload$Companion {
     public final KSerializer serializer() {
-        return RemoteSourceSerializer.INSTANCE;
+        return RemotePayloadSerializer.INSTANCE;
     }
 }
