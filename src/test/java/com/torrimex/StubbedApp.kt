@@ -9,7 +9,8 @@ import okhttp3.OkHttpClient
  * stubs/ run on 127.0.0.1 and the OkHttpClient the start hands on is routed to them.
  */
 class StubbedApp : App() {
-    val licenseServer: LicenseServerStub by lazy { LicenseServerStub() }
+    private val licenseStub = lazy { LicenseServerStub() }
+    val licenseServer: LicenseServerStub by licenseStub
 
     override val http: OkHttpClient by lazy {
         OkHttpClient.Builder()
@@ -25,7 +26,7 @@ class StubbedApp : App() {
     }
 
     override fun onTerminate() {
-        licenseServer.close()
+        if (licenseStub.isInitialized()) licenseServer.close()
         super.onTerminate()
     }
 }
