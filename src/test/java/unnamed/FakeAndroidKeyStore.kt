@@ -8,7 +8,6 @@ import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyPairGeneratorSpi
 import java.security.KeyStoreSpi
-import java.security.PrivateKey
 import java.security.Provider
 import java.security.PublicKey
 import java.security.SecureRandom
@@ -39,7 +38,9 @@ class FakeAndroidKeyStore : Provider("AndroidKeyStore", "1.0", "in-memory Androi
 
         fun install() {
             keys.clear()
-            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(FakeAndroidKeyStore())
+            // Replaced each time, so a provider loaded by an earlier test sandbox is not kept.
+            Security.removeProvider("AndroidKeyStore")
+            Security.addProvider(FakeAndroidKeyStore())
         }
     }
 
