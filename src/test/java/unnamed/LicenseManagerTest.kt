@@ -97,6 +97,17 @@ class LicenseManagerTest {
     }
 
     @Test
+    fun accessCheckRefusedAsUnlinkedForgetsTheAccountAndSignsInAgain() {
+        seedAccount(checkedAgo = 6 * day, until = System.currentTimeMillis() + 30 * day)
+        val manager = app.license
+        runBlocking { manager.refresh(userAction = false) }
+        assertTrue(app.licenseServer.requests.any { it.startsWith("POST /v2/access ") })
+        assertFalse(prefs.contains("device_token"))
+        val state = awaitState(manager) { it is PendingCodeState && it.stopped } as PendingCodeState
+        assertTrue(state.notice!!.startsWith("This TV was signed out."))
+    }
+
+    @Test
     fun offlineGraceHoldsOnlyWithinFiveDays() = runBlocking {
         val deadPort = ServerSocket(0).use { it.localPort }
         val offline = OkHttpClient.Builder()
