@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source client under the name the portal client uses. */
+typealias IptvSource2 = CatchUpConfig

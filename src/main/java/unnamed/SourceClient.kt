@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source client under the name the player uses. */
+typealias SourceClient = CatchUpConfig
