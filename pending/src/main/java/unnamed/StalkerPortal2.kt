@@ -29,8 +29,8 @@ internal class StalkerPortal2(
             sink.categories += CategoryEntity(
                 position = index,
                 sourceId = sink.sourceId,
-                syncGeneration = sink.generation,
-                categoryId = genre.id,
+                generation = sink.generation,
+                categoryKey = genre.id,
                 name = genre.name,
             )
         }
@@ -79,18 +79,19 @@ internal class StalkerPortal2(
             }
             val index = sink.counter.i++
             sink.channels += ChannelEntity(
-                sourceId = sink.sourceId,
-                streamId = channelId,
-                name = name,
-                groupTitle = channel.tvGenreId,
-                channelNumber = number,
-                iconUrl = logo,
-                epgChannelId = epgChannelId,
-                streamRef = streamRef,
-                catchupDays = catchupDays,
-                position = index,
-                syncGeneration = sink.generation,
-                streamIcon = channel.tvArchiveType,
+                sink.sourceId,
+                channelId,
+                name,
+                channel.tvGenreId,
+                number,
+                logo,
+                epgChannelId,
+                streamRef,
+                catchupDays,
+                null, null, null,
+                index,
+                sink.generation,
+                channel.tvArchiveType,
             )
             // Flushes every 500 buffered channels to bound memory; the shared counter keeps
             // positions increasing across flushes.
@@ -117,7 +118,7 @@ internal class StalkerPortal2(
     override val supportsCatchup: Boolean get() = true
 
     override suspend fun getShortEpg(streamId: String): List<EpgItem>? =
-        service.getShortEpg(streamId, limit = 10).map { it.toEpgItem(streamId) }
+        service.getShortEpg(streamId, size = 10).map { it.toEpgItem(streamId) }
 
     override suspend fun getDayEpg(streamId: String, dayStartMillis: Long): List<EpgItem>? {
         // SimpleDateFormat uses the JVM default time zone, so the day string follows local time.
@@ -155,7 +156,7 @@ internal class StalkerPortal2(
         // Duration is in whole seconds with a 60-second minimum; a 30,000 ms span still requests
         // 60.
         val duration = maxOf((request.endMillis - request.startMillis) / 1000, 60L)
-        return StreamLinks.DEFAULT.build(
+        return FlussonicLinks.build(
             base,
             "index-$start-" + duration + ".m3u8",
             "archive-$start-" + duration + ".ts",
@@ -168,7 +169,7 @@ internal class StalkerPortal2(
         if (channel.catchupType?.contains("flussonic", ignoreCase = true) != true) return null
         val base = resolveChannelLink(channel.streamRef)!!
         val startSeconds = startMillis / 1000
-        return StreamLinks.DEFAULT.build(
+        return FlussonicLinks.build(
             base,
             "timeshift_abs-$startSeconds.m3u8",
             "timeshift_abs-$startSeconds.ts",
@@ -195,7 +196,7 @@ internal class StalkerPortal2(
             statusLines = status,
             sourceStatus = ActiveStatus("Active", expiresAt = account?.expires, availableChannels = categories.size),
             resolvedConfig = config.copy(
-                options = config.options.copy(apiPath = service.baseUrl?.base() ?: config.options.apiPath),
+                options = StalkerOptions.withApiPath(config.options, service.baseUrl?.base() ?: config.options.apiPath),
             ),
         )
     } catch (error: CancellationException) {
@@ -204,7 +205,7 @@ internal class StalkerPortal2(
     } catch (error: PortalException) {
         SourceLoadResult.Failed(error = error.message ?: "Portal error")
     } catch (error: Exception) {
-        SourceLoadResult.Failed(error = SharedHelpers.describeError(error))
+        SourceLoadResult.Failed(error = errorLineNumber(error))
     }
 
     override val epgUrl: String? get() = null
