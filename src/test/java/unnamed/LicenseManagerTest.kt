@@ -60,6 +60,26 @@ class LicenseManagerTest {
     }
 
     @Test
+    fun heldCodeIsResumedAndPolledUntilTheServerDeniesIt() {
+        val now = System.currentTimeMillis()
+        prefs.edit()
+            .putString("link_device_code", TokenCipher().encrypt("held-device-code"))
+            .putString("link_user_code", "WXYZ")
+            .putString("link_url", "https://license-server.example/link")
+            .putString("link_qr_url", "https://license-server.example/link?c=WXYZ")
+            .putLong("link_expires_at", now + 600_000L)
+            .putLong("link_started_at", now)
+            .putInt("link_interval", 0)
+            .commit()
+        val manager = app.license
+        runBlocking { manager.refresh(userAction = false) }
+        val state = awaitState(manager) { it is PendingCodeState && it.stopped } as PendingCodeState
+        assertEquals("Linking was canceled on the phone. Get a new code to try again.", state.message)
+        assertEquals(listOf("POST /v2/device/poll {\"deviceCode\":\"held-device-code\"}"), app.licenseServer.requests)
+        assertFalse(prefs.contains("link_device_code"))
+    }
+
+    @Test
     fun shortCodeIsRefusedWithoutACallLongerOneIsSentAndRefused() = runBlocking {
         val manager = app.license
         manager.activate(" ab1 ")
