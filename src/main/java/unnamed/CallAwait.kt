@@ -21,3 +21,6 @@ suspend fun Call.awaitCancellable(): Response = suspendCancellableCoroutine { co
         }
     })
 }
+
+/** The same wait under the name the update, backup and guide code call. */
+suspend fun Call.await(): Response = awaitCancellable()

@@ -1,4 +1,5 @@
 // Stand-in for the web server that hosts a person's M3U playlist and XMLTV guide (.xml, .xml.gz).
+// It stands for the update server (app.example: updates/web.json and the file it offers) too.
 // It serves the files of the folder a run or test gives, with HEAD and byte ranges, on 127.0.0.1.
 package com.torrimex.stubs
 

@@ -11,6 +11,7 @@ import unnamed.LicenseManager
 import unnamed.SetupKeyStore
 import unnamed.SetupSyncer
 import unnamed.TokenCipher
+import unnamed.UpdateChecker
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application() {
@@ -21,4 +22,5 @@ open class App : Application() {
     val setupInbox: SetupSyncer by lazy {
         SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope)
     }
+    val updates: UpdateChecker by lazy { UpdateChecker(this, http, appScope) }
 }

@@ -7,15 +7,18 @@ import androidx.compose.material3.Text
 import kotlinx.coroutines.launch
 import unnamed.LicenseManager
 import unnamed.SetupSyncer
+import unnamed.UpdateChecker
 
 class MainActivity : ComponentActivity() {
     lateinit var license: LicenseManager
     lateinit var setupInbox: SetupSyncer
+    lateinit var updates: UpdateChecker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         license = (application as App).license
         setupInbox = (application as App).setupInbox
+        updates = (application as App).updates
         setContent { Text("Torrimex TV") }
     }
 

@@ -1,7 +1,9 @@
 package com.torrimex
 
 import com.torrimex.stubs.LicenseServerStub
+import com.torrimex.stubs.PlaylistServerStub
 import com.torrimex.stubs.StubRouter
+import java.nio.file.Files
 import okhttp3.OkHttpClient
 
 /**
@@ -11,6 +13,10 @@ import okhttp3.OkHttpClient
 class StubbedApp : App() {
     val licenseServer: LicenseServerStub by lazy { LicenseServerStub() }
 
+    /** The update channel's files (updates/web.json and what it offers), served as app.example. */
+    val updateFiles by lazy { Files.createTempDirectory("updates").toFile() }
+    val updateServer: PlaylistServerStub by lazy { PlaylistServerStub(updateFiles) }
+
     override val http: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .addInterceptor(
@@ -18,6 +24,7 @@ class StubbedApp : App() {
                     mapOf(
                         "license-server.example" to licenseServer.port,
                         "activation.example" to licenseServer.port,
+                        "app.example" to updateServer.port,
                     ),
                 ),
             )
@@ -26,6 +33,7 @@ class StubbedApp : App() {
 
     override fun onTerminate() {
         licenseServer.close()
+        updateServer.close()
         super.onTerminate()
     }
 }

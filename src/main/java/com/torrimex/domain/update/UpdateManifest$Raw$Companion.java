@@ -1,6 +1,6 @@
 package com.torrimex.domain.update;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.UpdateManifestRawSerializer;
 
 /**

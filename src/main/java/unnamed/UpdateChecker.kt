@@ -51,7 +51,7 @@ class UpdateChecker(
         } catch (e: Exception) {
             // Only manual checks report failures; automatic ones quietly fall back to idle.
             _updateState.value = if (manual)
-                UpdateError(null, ("Can't check for updates. (" + errorMessage(e)) + ")"
+                UpdateError(null, ("Can't check for updates. (" + describe(e)) + ")"
                 )
             else UpdateIdle
             return
