@@ -1,7 +1,9 @@
 package com.torrimex
 
 import com.torrimex.stubs.LicenseServerStub
+import com.torrimex.stubs.PlaylistServerStub
 import com.torrimex.stubs.StubRouter
+import java.nio.file.Files
 import okhttp3.OkHttpClient
 
 /**
@@ -12,6 +14,11 @@ class StubbedApp : App() {
     private val licenseStub = lazy { LicenseServerStub() }
     val licenseServer: LicenseServerStub by licenseStub
 
+    /** The update channel's files (updates/web.json and what it offers), served as app.example. */
+    val updateFiles by lazy { Files.createTempDirectory("updates").toFile() }
+    private val updateStub = lazy { PlaylistServerStub(updateFiles) }
+    val updateServer: PlaylistServerStub by updateStub
+
     override val http: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .addInterceptor(
@@ -19,6 +26,7 @@ class StubbedApp : App() {
                     mapOf(
                         "license-server.example" to licenseServer.port,
                         "activation.example" to licenseServer.port,
+                        "app.example" to updateServer.port,
                     ),
                 ),
             )
@@ -27,6 +35,7 @@ class StubbedApp : App() {
 
     override fun onTerminate() {
         if (licenseStub.isInitialized()) licenseServer.close()
+        if (updateStub.isInitialized()) updateServer.close()
         super.onTerminate()
     }
 }
