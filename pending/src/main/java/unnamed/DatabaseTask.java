@@ -195,7 +195,7 @@ public final class DatabaseTask implements EventSink {
                             String categoryKey = categoryPrefsQuery.getText(columnIndex8);
                             boolean hidden = (int) categoryPrefsQuery.getLong(columnIndex9) != 0;
                             boolean locked = (int) categoryPrefsQuery.getLong(columnIndex10) != 0;
-                            categoryPrefs.add(new CategoryPrefsEntity(id, categoryKey, hidden, locked));
+                            categoryPrefs.add(new CategoryPrefEntity(id, categoryKey, hidden, locked));
                         }
                         return categoryPrefs;
                     } finally {

@@ -127,7 +127,7 @@ public final class EntityUpdateAdapter extends UpdateStatementAdapter {
                 return;
             }
             case 3: {
-                CategoryPrefsEntity categoryPrefsEntity = (CategoryPrefsEntity) entity;
+                CategoryPrefEntity categoryPrefsEntity = (CategoryPrefEntity) entity;
                 statement.bindLong(1, categoryPrefsEntity.sourceId);
                 statement.bindText(categoryPrefsEntity.categoryKey, 2);
                 statement.bindLong(3, categoryPrefsEntity.hidden ? 1L : 0L);
@@ -137,7 +137,7 @@ public final class EntityUpdateAdapter extends UpdateStatementAdapter {
                 return;
             }
             case 4: {
-                ProgrammeEntity programmeEntity = (ProgrammeEntity) entity;
+                EpgProgrammeEntity programmeEntity = (EpgProgrammeEntity) entity;
                 // Programmes are keyed by source, channel and start time. Indices 12 to 14 repeat
                 // that key, so two programmes with the same channel and start share one row key.
                 statement.bindLong(1, programmeEntity.sourceId);
@@ -386,7 +386,7 @@ public final class EntityUpdateAdapter extends UpdateStatementAdapter {
             }
             default: {
                 // Binds exactly like kind 3, matching the default query string.
-                CategoryPrefsEntity categoryPrefsEntity = (CategoryPrefsEntity) entity;
+                CategoryPrefEntity categoryPrefsEntity = (CategoryPrefEntity) entity;
                 statement.bindLong(1, categoryPrefsEntity.sourceId);
                 statement.bindText(categoryPrefsEntity.categoryKey, 2);
                 statement.bindLong(3, categoryPrefsEntity.hidden ? 1L : 0L);

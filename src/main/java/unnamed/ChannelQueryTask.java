@@ -161,7 +161,7 @@ public final class ChannelQueryTask implements EventSink {
                     int c2 = s62.n(stmt, "hidden");
                     int c3 = s62.n(stmt, "locked");
                     return stmt.step()
-                        ? new CategoryPrefsEntity(
+                        ? new CategoryPrefEntity(
                             stmt.getLong(c0),
                             stmt.getString(c1),
                             ((int)(stmt.getLong(c2))) != 0,

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+
+/** AppDatabase.epgDao(): guide channels, their links to live channels, and programmes. */
+class ColorChannelSet(@JvmField val database: RoomDatabase) {
+    private val channelInsert = EntityInsertStatement(5, "INSERT OR REPLACE")
+    private val programmeInsert = EntityInsertStatement(4, "INSERT OR REPLACE")
+    private val mappingInsert = EntityInsertStatement(13, "INSERT OR REPLACE")
+
+    suspend fun insertChannels(channels: List<EpgChannelEntity>) {
+        performSuspending(database, false, true) { connection -> channelInsert.insert(connection, channels) }
+    }
+
+    suspend fun insertProgrammes(programmes: List<EpgProgrammeEntity>) {
+        performSuspending(database, false, true) { connection -> programmeInsert.insert(connection, programmes) }
+    }
+
+    suspend fun insertChannelMappings(mappings: List<EpgChannelMapEntity>) {
+        performSuspending(database, false, true) { connection -> mappingInsert.insert(connection, mappings) }
+    }
+
+    /** The guide channel id linked to a live channel, or null. */
+    suspend fun guideChannelIdFor(sourceId: Long, externalId: String): String? =
+        performSuspending(database, true, false) { connection ->
+            ChannelQueryTask(sourceId, externalId, 4).execute(DbConnection.of(connection)) as String?
+        }
+
+    /** Programmes of a live channel (through its guide link) that end after [time], earliest first. */
+    suspend fun getProgrammes(sourceId: Long, externalId: String, time: Long): List<EpgProgrammeEntity> =
+        performSuspending(database, true, false) { connection -> readProgrammes(connection, sourceId, externalId, time, -1) }
+
+    /** The same programmes, at most [limit], read again whenever the guide changes. */
+    fun observeProgrammes(sourceId: Long, externalId: String, time: Long, limit: Int): Flow<List<EpgProgrammeEntity>> =
+        createFlow(database, false, arrayOf("epg_programmes", "epg_channel_map")) { connection ->
+            readProgrammes(connection, sourceId, externalId, time, limit)
+        }
+
+    suspend fun countProgrammes(sourceId: Long): Int =
+        performSuspending(database, true, false) { connection ->
+            DbConnection.of(connection).prepare("SELECT COUNT(*) FROM epg_programmes WHERE source_id = ?").use { statement ->
+                statement.bindLong(1, sourceId)
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }
+
+    private fun readProgrammes(connection: SQLiteConnection, sourceId: Long, externalId: String, time: Long, limit: Int): List<EpgProgrammeEntity> =
+        DbConnection.of(connection).prepare(
+            "SELECT p.* FROM epg_programmes p JOIN epg_channel_map m ON m.source_id = p.source_id AND m.epg_channel_id = p.channel_id " +
+                "WHERE m.source_id = ? AND m.external_id = ? AND p.end_ms > ? ORDER BY p.start_ms LIMIT ?"
+        ).use { statement ->
+            statement.bindLong(1, sourceId)
+            statement.bindText(2, externalId)
+            statement.bindLong(3, time)
+            statement.bindLong(4, limit.toLong())
+            val sourceIdColumn = s62.n(statement, "source_id")
+            val channelIdColumn = s62.n(statement, "channel_id")
+            val startColumn = s62.n(statement, "start_ms")
+            val endColumn = s62.n(statement, "end_ms")
+            val titleColumn = s62.n(statement, "title")
+            val subtitleColumn = s62.n(statement, "subtitle")
+            val descriptionColumn = s62.n(statement, "description")
+            val categoryColumn = s62.n(statement, "category")
+            val episodeColumn = s62.n(statement, "episode")
+            val generationColumn = s62.n(statement, "generation")
+            val programmeIdColumn = s62.n(statement, "programme_id")
+            fun text(column: Int) = if (statement.isNull(column)) null else statement.getText(column)
+            val programmes = ArrayList<EpgProgrammeEntity>()
+            while (statement.step()) {
+                programmes += EpgProgrammeEntity(
+                    statement.getLong(sourceIdColumn),
+                    statement.getText(channelIdColumn),
+                    statement.getLong(startColumn),
+                    statement.getLong(endColumn),
+                    statement.getText(titleColumn),
+                    text(subtitleColumn),
+                    text(descriptionColumn),
+                    text(categoryColumn),
+                    text(episodeColumn),
+                    statement.getLong(generationColumn),
+                    text(programmeIdColumn),
+                )
+            }
+            programmes
+        }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+
+/** AppDatabase.reminderDao(): programme reminders. */
+class ReminderDao(@JvmField val database: RoomDatabase) {
+    private val upsertAdapter = EntityUpsertAdapter(EntityInsertStatement(6, "INSERT"), EntityUpdateAdapter(6.toByte()))
+
+    suspend fun upsert(reminder: ReminderEntity) {
+        performSuspending(database, false, true) { connection -> upsertAdapter.upsert(connection, reminder) }
+    }
+
+    /** Reminders that start after [time], earliest first. */
+    suspend fun startingAfter(time: Long): List<ReminderEntity> =
+        performSuspending(database, true, false) { connection ->
+            DbConnection.of(connection).prepare("SELECT * FROM reminders WHERE start_ms > ? ORDER BY start_ms").use { statement ->
+                statement.bindLong(1, time)
+                val sourceId = s62.n(statement, "source_id")
+                val externalId = s62.n(statement, "external_id")
+                val startMs = s62.n(statement, "start_ms")
+                val endMs = s62.n(statement, "end_ms")
+                val title = s62.n(statement, "title")
+                val channelName = s62.n(statement, "channel_name")
+                val createdAt = s62.n(statement, "created_at")
+                val reminders = ArrayList<ReminderEntity>()
+                while (statement.step()) {
+                    reminders += ReminderEntity(
+                        statement.getLong(sourceId), statement.getText(externalId), statement.getLong(startMs),
+                        statement.getLong(endMs), statement.getText(title), statement.getText(channelName),
+                        statement.getLong(createdAt),
+                    )
+                }
+                reminders
+            }
+        }
+
+    /** Deletes the reminders that start before [time]. */
+    suspend fun deleteStartingBefore(time: Long) {
+        performSuspending(database, false, true) { connection ->
+            DbConnection.of(connection).prepare("DELETE FROM reminders WHERE start_ms < ?").use { statement ->
+                statement.bindLong(1, time)
+                statement.step()
+            }
+        }
+    }
+}

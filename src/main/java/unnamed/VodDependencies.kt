@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * AppDatabase.vodDao(): movie and series catalogue, episodes and watch progress. The members that
+ * take a connection run inside the caller's performSuspending or createFlow.
+ */
+class VodDependencies(@JvmField val database: RoomDatabase) {
+    private val itemInsert = EntityInsertStatement(11, "INSERT OR REPLACE")
+    private val categoryInsert = EntityInsertStatement(10, "INSERT OR REPLACE")
+    private val episodeInsert = EntityInsertStatement(12, "INSERT OR REPLACE")
+    private val progressUpsert = EntityUpsertAdapter(EntityInsertStatement(8, "INSERT"), EntityUpdateAdapter(8.toByte()))
+
+    suspend fun insertItems(items: List<VodItemEntity>) {
+        performSuspending(database, false, true) { connection -> itemInsert.insert(connection, items) }
+    }
+
+    suspend fun insertEpisodes(episodes: List<VodEpisodeEntity>) {
+        performSuspending(database, false, true) { connection -> episodeInsert.insert(connection, episodes) }
+    }
+
+    fun replaceCategories(connection: SQLiteConnection, categories: List<VodCategoryEntity>) {
+        categoryInsert.insert(connection, categories)
+    }
+
+    /** Deletes the categories of a source that the sync stamped [generation] did not write. */
+    fun deleteStaleCategories(connection: SQLiteConnection, sourceId: Long, generation: Long) {
+        deleteStale(connection, "vod_categories", sourceId, generation)
+    }
+
+    /** Deletes the titles of a source that the sync stamped [generation] did not write. */
+    fun deleteStaleItems(connection: SQLiteConnection, sourceId: Long, generation: Long) {
+        deleteStale(connection, "vod_items", sourceId, generation)
+    }
+
+    suspend fun countItems(sourceId: Long, kind: String): Int =
+        performSuspending(database, true, false) { connection ->
+            ChannelQueryTask(sourceId, kind, 7).execute(DbConnection.of(connection)) as Int
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun categories(sourceId: Long, kind: String): List<VodCategoryEntity> =
+        performSuspending(database, true, false) { connection ->
+            ChannelQueryTask(sourceId, kind, 8).execute(DbConnection.of(connection)) as List<VodCategoryEntity>
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun episodes(sourceId: Long, seriesId: String): List<VodEpisodeEntity> =
+        performSuspending(database, true, false) { connection ->
+            ChannelQueryTask(sourceId, seriesId, 9).execute(DbConnection.of(connection)) as List<VodEpisodeEntity>
+        }
+
+    /** Progress rows of one title (every episode of a series), newest first. */
+    fun readProgress(connection: SQLiteConnection, sourceId: Long, kind: String, itemId: String): List<WatchProgressEntity> =
+        readProgressRows(connection, "SELECT * FROM watch_progress WHERE source_id = ? AND kind = ? AND item_id = ? ORDER BY updated_at DESC",
+            sourceId, kind, itemId, null)
+
+    fun findProgress(connection: SQLiteConnection, sourceId: Long, kind: String, itemId: String, episodeId: String): WatchProgressEntity? =
+        readProgressRows(connection, "SELECT * FROM watch_progress WHERE source_id = ? AND kind = ? AND item_id = ? AND episode_id = ?",
+            sourceId, kind, itemId, episodeId).firstOrNull()
+
+    fun upsertProgress(connection: SQLiteConnection, progress: WatchProgressEntity) {
+        progressUpsert.upsert(connection, progress)
+    }
+
+    private fun deleteStale(connection: SQLiteConnection, table: String, sourceId: Long, generation: Long) {
+        DbConnection.of(connection).prepare("DELETE FROM $table WHERE source_id = ? AND generation <> ?").use { statement ->
+            statement.bindLong(1, sourceId)
+            statement.bindLong(2, generation)
+            statement.step()
+        }
+    }
+
+    private fun readProgressRows(
+        connection: SQLiteConnection, sql: String, sourceId: Long, kind: String, itemId: String, episodeId: String?,
+    ): List<WatchProgressEntity> =
+        DbConnection.of(connection).prepare(sql).use { statement ->
+            statement.bindLong(1, sourceId)
+            statement.bindText(2, kind)
+            statement.bindText(3, itemId)
+            if (episodeId != null) statement.bindText(4, episodeId)
+            val rows = ArrayList<WatchProgressEntity>()
+            while (statement.step()) {
+                rows += WatchProgressEntity(
+                    statement.getLong(s62.n(statement, "source_id")),
+                    statement.getText(s62.n(statement, "kind")),
+                    statement.getText(s62.n(statement, "item_id")),
+                    statement.getText(s62.n(statement, "episode_id")),
+                    statement.getLong(s62.n(statement, "position_ms")),
+                    statement.getLong(s62.n(statement, "duration_ms")),
+                    statement.getLong(s62.n(statement, "updated_at")),
+                    statement.getLong(s62.n(statement, "watched")) != 0L,
+                )
+            }
+            rows
+        }
+}

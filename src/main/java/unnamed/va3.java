@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/** Kotlin reflection: the KClass of a Java class. */
+public final class va3 {
+    private va3() {
+    }
+
+    public static KClass a(Class cls) {
+        return JvmClassMappingKt.getKotlinClass(cls);
+    }
+}
