@@ -48,6 +48,57 @@ class ColorChannelSet(@JvmField val database: RoomDatabase) {
             }
         }
 
+    /** Deletes the programmes of a source that the import stamped [generation] did not write. */
+    suspend fun deleteStaleProgrammes(sourceId: Long, generation: Long) {
+        execute("DELETE FROM epg_programmes WHERE source_id = ? AND generation <> ?", sourceId, generation)
+    }
+
+    /** Deletes the guide channels of a source that the import stamped [generation] did not write. */
+    suspend fun deleteStaleChannels(sourceId: Long, generation: Long) {
+        execute("DELETE FROM epg_channels WHERE source_id = ? AND generation <> ?", sourceId, generation)
+    }
+
+    /** Deletes the programmes of a source that end before [from] or start after [until]. */
+    suspend fun deleteProgrammesOutside(sourceId: Long, from: Long, until: Long) {
+        execute("DELETE FROM epg_programmes WHERE source_id = ? AND (end_ms < ? OR start_ms > ?)", sourceId, from, until)
+    }
+
+    /**
+     * Links the live channels of a source to its guide channels again: clears the links, then links
+     * by guide id and by the "ch:" ids of per-channel guides.
+     */
+    suspend fun relinkChannels(sourceId: Long) {
+        performSuspending(database, false, true) { connection ->
+            DbConnection.of(connection).let { db ->
+                step(db, "DELETE FROM epg_channel_map WHERE source_id = ?", sourceId)
+                step(db, "\n        INSERT OR IGNORE INTO epg_channel_map (source_id, external_id, epg_channel_id)\n        SELECT c.source_id, c.external_id, e.epg_id FROM channels c\n        JOIN epg_channels e ON e.source_id = c.source_id AND e.id_key = LOWER(c.epg_channel_id)\n        WHERE c.source_id = ? AND c.epg_channel_id IS NOT NULL", sourceId)
+                step(db, "\n        INSERT OR IGNORE INTO epg_channel_map (source_id, external_id, epg_channel_id)\n        SELECT e.source_id, SUBSTR(e.epg_id, 4), e.epg_id FROM epg_channels e\n        WHERE e.source_id = ? AND e.epg_id LIKE 'ch:%'\n          AND EXISTS (SELECT 1 FROM channels c WHERE c.source_id = e.source_id AND c.external_id = SUBSTR(e.epg_id, 4))", sourceId)
+            }
+        }
+    }
+
+    /** Deletes the whole guide of a source: programmes, links and guide channels. */
+    suspend fun deleteSourceGuide(sourceId: Long) {
+        performSuspending(database, false, true) { connection ->
+            DbConnection.of(connection).let { db ->
+                step(db, "DELETE FROM epg_programmes WHERE source_id = ?", sourceId)
+                step(db, "DELETE FROM epg_channel_map WHERE source_id = ?", sourceId)
+                step(db, "DELETE FROM epg_channels WHERE source_id = ?", sourceId)
+            }
+        }
+    }
+
+    private suspend fun execute(sql: String, vararg args: Long) {
+        performSuspending(database, false, true) { connection -> step(DbConnection.of(connection), sql, *args) }
+    }
+
+    private fun step(db: DbConnection, sql: String, vararg args: Long) {
+        db.prepare(sql).use { statement ->
+            args.forEachIndexed { i, value -> statement.bindLong(i + 1, value) }
+            statement.step()
+        }
+    }
+
     private fun readProgrammes(connection: SQLiteConnection, sourceId: Long, externalId: String, time: Long, limit: Int): List<EpgProgrammeEntity> =
         DbConnection.of(connection).prepare(
             "SELECT p.* FROM epg_programmes p JOIN epg_channel_map m ON m.source_id = p.source_id AND m.epg_channel_id = p.channel_id " +

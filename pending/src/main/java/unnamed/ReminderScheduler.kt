@@ -19,10 +19,10 @@ class ReminderScheduler(
         val wb = ReminderEntity(
             sourceId = channel.sourceId,
             externalId = channel.externalId,
-            programStart = request.start,
-            programStop = request.stop,
+            startMs = request.start,
+            endMs = request.stop,
             title = request.title,
-            title2 = channel.name,
+            channelName = channel.name,
             createdAt = System.currentTimeMillis(),
         )
         runOnDatabase(EntityQuery(repository, wb, 13), repository.database, false, true)
@@ -71,7 +71,7 @@ class ReminderScheduler(
         // The next alarm targets the first reminder after this window. It is null when there is
         // none.
         val nextHead = (runOnDatabase(IdQuery(windowEnd, 20), repository.database, true, false) as List<ReminderEntity>).firstOrNull()
-        prefsHolder.scheduleAlarmAt(nextHead?.programStart)
+        prefsHolder.scheduleAlarmAt(nextHead?.startMs)
         return firedReminders
     }
 
@@ -116,14 +116,14 @@ class ReminderScheduler(
             prefsHolder.context.getSharedPreferences("reminders", Context.MODE_PRIVATE).getLong("announced_until", 0),
         )
         prefsHolder.scheduleAlarmAt(
-            (runOnDatabase(IdQuery(nextWindowStart, 20), repository.database, true, false) as List<ReminderEntity>).firstOrNull()?.programStart,
+            (runOnDatabase(IdQuery(nextWindowStart, 20), repository.database, true, false) as List<ReminderEntity>).firstOrNull()?.startMs,
         )
     }
 
     companion object {
         @JvmStatic
         fun toReminder(wb: ReminderEntity): Reminder {
-            return Reminder(wb.sourceId, wb.programStart, wb.programStop, wb.externalId, wb.title2, wb.title)
+            return Reminder(wb.sourceId, wb.startMs, wb.endMs, wb.externalId, wb.channelName, wb.title)
         }
     }
 }

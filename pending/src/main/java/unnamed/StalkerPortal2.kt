@@ -29,8 +29,8 @@ internal class StalkerPortal2(
             sink.categories += CategoryEntity(
                 position = index,
                 sourceId = sink.sourceId,
-                syncGeneration = sink.generation,
-                categoryId = genre.id,
+                generation = sink.generation,
+                categoryKey = genre.id,
                 name = genre.name,
             )
         }

@@ -184,8 +184,8 @@ class VodRepository(
         val position = if (watched && existing != null) existing.positionMs else 0L
         val updated = WatchProgressEntity(
             current.sourceId,
-            current.scope,
-            current.streamId,
+            current.kind,
+            current.itemId,
             current.episodeId,
             position,
             current.durationMs,
@@ -251,8 +251,8 @@ class VodRepository(
         fun WatchProgressEntity.toWatchProgress(): WatchProgress =
             WatchProgress(
                 sourceId,
-                if (scope == "movie") VodType.MOVIE else VodType.SERIES,
-                streamId,
+                if (kind == "movie") VodType.MOVIE else VodType.SERIES,
+                itemId,
                 episodeId,
                 positionMs,
                 durationMs,

@@ -19,7 +19,6 @@ import unnamed.CategoryPrefEntity
 import unnamed.ChannelEntity
 import unnamed.ChannelPrefEntity
 import unnamed.EpgChannelEntity
-import unnamed.EpgChannelMapEntity
 import unnamed.EpgProgrammeEntity
 import unnamed.SourceEntity
 import unnamed.SourceType
@@ -48,7 +47,7 @@ class AppDatabaseTest {
         channels.upsertPrefs(ChannelPrefEntity(id, "c1", true, 0, false, 3))
         channels.upsertCategoryPrefs(CategoryPrefEntity(id, "news", false, true))
         guide.insertChannels(listOf(EpgChannelEntity(id, "one.tv", "one.tv", "One", "one", 1)))
-        guide.insertChannelMappings(listOf(EpgChannelMapEntity(id, "c1", "one.tv")))
+        guide.relinkChannels(id)
         guide.insertProgrammes(listOf(
             EpgProgrammeEntity(id, "one.tv", 1_000, 5_000, "News at one", null, null, null, null, 1, null),
             EpgProgrammeEntity(id, "one.tv", 5_000, 9_000, "Weather", null, null, null, null, 1, null)))
