@@ -34,6 +34,10 @@ class StorageChannel(@JvmField val database: RoomDatabase) {
         performSuspending(database, false, true) { connection -> prefsUpsert.upsert(connection, prefs) }
     }
 
+    suspend fun findPreference(sourceId: Long, externalId: String): ChannelPrefEntity? = findPrefs(sourceId, externalId)
+
+    suspend fun savePreference(prefs: ChannelPrefEntity) = upsertPrefs(prefs)
+
     /** Drops the custom order of one group's channels. */
     suspend fun clearCustomPositions(sourceId: Long, categoryKey: String) {
         performSuspending(database, false, true) { connection ->
