@@ -27,7 +27,7 @@ class ColorChannelSet(@JvmField val database: RoomDatabase) {
     /** The guide channel id linked to a live channel, or null. */
     suspend fun guideChannelIdFor(sourceId: Long, externalId: String): String? =
         performSuspending(database, true, false) { connection ->
-            ChannelQueryTask(sourceId, externalId, 4).execute(DbConnection.of(connection)) as String?
+            ChannelQueryTask(sourceId, externalId, 4).invoke(DbConnection.of(connection)) as String?
         }
 
     /** Programmes of a live channel (through its guide link) that end after [time], earliest first. */

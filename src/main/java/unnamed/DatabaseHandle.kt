@@ -34,7 +34,7 @@ class DatabaseHandle(@JvmField val database: RoomDatabase) {
     }
 
     suspend fun setDetectedEpgUrl(id: Long, url: String?) {
-        performSuspending(database, false, true) { connection -> ChannelQueryTask(id, url).execute(DbConnection.of(connection)) }
+        performSuspending(database, false, true) { connection -> ChannelQueryTask(id, url).invoke(DbConnection.of(connection)) }
     }
 
     /** Stores the outcome of a guide refresh: its time, the error (or null) and the programme count. */

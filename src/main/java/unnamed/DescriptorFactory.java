@@ -2,9 +2,22 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-/** Reads a table's description from the database (Room's TableInfo.read). */
+import com.google.common.base.Preconditions;
+
+/**
+ * Guava's argument checks under the name the decompiled files use, and the reading of a table's
+ * description from the database (Room's TableInfo.read).
+ */
 public final class DescriptorFactory {
     private DescriptorFactory() {
+    }
+
+    public static void checkArgument(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
+    public static Object checkNotNull(Object reference, String name) {
+        return Preconditions.checkNotNull(reference, name);
     }
 
     public static TableInfo read(SQLiteConnection connection, String tableName) {

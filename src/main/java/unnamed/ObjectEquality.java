@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Kotlin's Intrinsics.areEqual: null-safe equals. */
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null-safe equality (Intrinsics.areEqual) under the name the decompiled files use.
+ */
 public final class ObjectEquality {
     private ObjectEquality() {
     }
 
     public static boolean equal(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -22,12 +22,12 @@ class StorageChannel(@JvmField val database: RoomDatabase) {
     /** The channel with its favourite, hidden and group-locked state, or null. */
     suspend fun findByExternalId(sourceId: Long, externalId: String): ChannelWithState? =
         performSuspending(database, true, false) { connection ->
-            ChannelQueryTask(sourceId, externalId, 0).execute(DbConnection.of(connection)) as ChannelWithState?
+            ChannelQueryTask(sourceId, externalId, 0).invoke(DbConnection.of(connection)) as ChannelWithState?
         }
 
     suspend fun findPrefs(sourceId: Long, externalId: String): ChannelPrefEntity? =
         performSuspending(database, true, false) { connection ->
-            ChannelQueryTask(sourceId, externalId, 1).execute(DbConnection.of(connection)) as ChannelPrefEntity?
+            ChannelQueryTask(sourceId, externalId, 1).invoke(DbConnection.of(connection)) as ChannelPrefEntity?
         }
 
     suspend fun upsertPrefs(prefs: ChannelPrefEntity) {
@@ -41,13 +41,13 @@ class StorageChannel(@JvmField val database: RoomDatabase) {
     /** Drops the custom order of one group's channels. */
     suspend fun clearCustomPositions(sourceId: Long, categoryKey: String) {
         performSuspending(database, false, true) { connection ->
-            ChannelQueryTask(sourceId, categoryKey, 2).execute(DbConnection.of(connection))
+            ChannelQueryTask(sourceId, categoryKey, 2).invoke(DbConnection.of(connection))
         }
     }
 
     suspend fun findCategoryPrefs(sourceId: Long, categoryKey: String): CategoryPrefEntity? =
         performSuspending(database, true, false) { connection ->
-            ChannelQueryTask(sourceId, categoryKey, 3).execute(DbConnection.of(connection)) as CategoryPrefEntity?
+            ChannelQueryTask(sourceId, categoryKey, 3).invoke(DbConnection.of(connection)) as CategoryPrefEntity?
         }
 
     suspend fun upsertCategoryPrefs(prefs: CategoryPrefEntity) {
@@ -58,6 +58,6 @@ class StorageChannel(@JvmField val database: RoomDatabase) {
     @Suppress("UNCHECKED_CAST")
     suspend fun lockedCategoryKeys(sourceId: Long, prefix: String): List<String> =
         performSuspending(database, true, false) { connection ->
-            ChannelQueryTask(sourceId, prefix, 6).execute(DbConnection.of(connection)) as List<String>
+            ChannelQueryTask(sourceId, prefix, 6).invoke(DbConnection.of(connection)) as List<String>
         }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** The unit value: the result of an operation that returns nothing. */
+import kotlin.Unit;
+
+/**
+ * kotlin.Unit under the name the decompiled files use: both fields hold the real Unit.
+ */
 public final class Unit2 {
-    public static final Unit2 INSTANCE = new Unit2();
+    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit instance = Unit.INSTANCE;
 
     private Unit2() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

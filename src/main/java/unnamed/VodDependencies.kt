@@ -39,19 +39,19 @@ class VodDependencies(@JvmField val database: RoomDatabase) {
 
     suspend fun countItems(sourceId: Long, kind: String): Int =
         performSuspending(database, true, false) { connection ->
-            ChannelQueryTask(sourceId, kind, 7).execute(DbConnection.of(connection)) as Int
+            ChannelQueryTask(sourceId, kind, 7).invoke(DbConnection.of(connection)) as Int
         }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun categories(sourceId: Long, kind: String): List<VodCategoryEntity> =
         performSuspending(database, true, false) { connection ->
-            ChannelQueryTask(sourceId, kind, 8).execute(DbConnection.of(connection)) as List<VodCategoryEntity>
+            ChannelQueryTask(sourceId, kind, 8).invoke(DbConnection.of(connection)) as List<VodCategoryEntity>
         }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun episodes(sourceId: Long, seriesId: String): List<VodEpisodeEntity> =
         performSuspending(database, true, false) { connection ->
-            ChannelQueryTask(sourceId, seriesId, 9).execute(DbConnection.of(connection)) as List<VodEpisodeEntity>
+            ChannelQueryTask(sourceId, seriesId, 9).invoke(DbConnection.of(connection)) as List<VodEpisodeEntity>
         }
 
     /** Progress rows of one title (every episode of a series), newest first. */

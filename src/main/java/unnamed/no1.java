@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Kotlin intrinsics: i is areEqual (null-safe equals). */
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's intrinsics under an obfuscated name: i is areEqual.
+ */
 public final class no1 {
     private no1() {
     }
 
     public static boolean i(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 }
