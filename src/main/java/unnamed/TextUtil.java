@@ -1,8 +1,13 @@
 package unnamed;
 
-/** String building helpers. */
+/** Steps of generated hashCode methods and string building helpers. */
 public final class TextUtil {
     private TextUtil() {
+    }
+
+    /** Adds a field's hash to the running value, then multiplies by the factor. */
+    public static int combine(int result, int factor, String value) {
+        return (result + value.hashCode()) * factor;
     }
 
     /** The string values of the parts, joined without separator. */
