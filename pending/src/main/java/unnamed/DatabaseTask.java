@@ -129,7 +129,7 @@ public final class DatabaseTask implements EventSink {
                             boolean hidden = (int) categoryQuery.getLong(2) != 0;
                             boolean locked = (int) categoryQuery.getLong(3) != 0;
                             int count = (int) categoryQuery.getLong(4);
-                            categories.add(new CategoryRow(count, key, name, hidden, locked));
+                            categories.add(new ChannelGroup(count, key, name, hidden, locked));
                         }
                         return categories;
                     } finally {
