@@ -54,6 +54,23 @@ class VodDependencies(@JvmField val database: RoomDatabase) {
             ChannelQueryTask(sourceId, seriesId, 9).invoke(DbConnection.of(connection)) as List<VodEpisodeEntity>
         }
 
+    /** The group prefs of a source whose key starts with [prefix] ("vod:movie:", "vod:series:"). */
+    fun readCategoryPrefs(connection: SQLiteConnection, sourceId: Long, prefix: String): List<CategoryPrefEntity> =
+        DbConnection.of(connection).prepare("SELECT * FROM category_prefs WHERE source_id = ? AND category_key LIKE ? || '%'").use { statement ->
+            statement.bindLong(1, sourceId)
+            statement.bindText(2, prefix)
+            val rows = ArrayList<CategoryPrefEntity>()
+            while (statement.step()) {
+                rows += CategoryPrefEntity(
+                    statement.getLong(s62.n(statement, "source_id")),
+                    statement.getText(s62.n(statement, "category_key")),
+                    statement.getLong(s62.n(statement, "hidden")) != 0L,
+                    statement.getLong(s62.n(statement, "locked")) != 0L,
+                )
+            }
+            rows
+        }
+
     /** Progress rows of one title (every episode of a series), newest first. */
     fun readProgress(connection: SQLiteConnection, sourceId: Long, kind: String, itemId: String): List<WatchProgressEntity> =
         readProgressRows(connection, "SELECT * FROM watch_progress WHERE source_id = ? AND kind = ? AND item_id = ? ORDER BY updated_at DESC",

@@ -45,7 +45,7 @@ class VodRepository(
         val prefix = "vod:" + (if (type == VodType.MOVIE) "movie" else "series") + ":"
         createFlow(deps.database, false, arrayOf("category_prefs")) { connection ->
             deps.readCategoryPrefs(connection, sourceId, prefix)
-        }.map { prefs -> prefs.associateBy { it.key.removePrefix(prefix) } }
+        }.map { prefs -> prefs.associateBy { it.categoryKey.removePrefix(prefix) } }
     }
 
     suspend fun detail(item: VodItem) = vod(item.sourceId).fetchVodDetails(item)
