@@ -14,9 +14,28 @@ class ReminderDao(@JvmField val database: RoomDatabase) {
 
     /** Reminders that start after [time], earliest first. */
     suspend fun startingAfter(time: Long): List<ReminderEntity> =
+        read("SELECT * FROM reminders WHERE start_ms > ? ORDER BY start_ms", time)
+
+    /** Reminders that start from [from] to [until], both included, earliest first. */
+    suspend fun startingBetween(from: Long, until: Long): List<ReminderEntity> =
+        read("SELECT * FROM reminders WHERE start_ms >= ? AND start_ms <= ? ORDER BY start_ms", from, until)
+
+    /** Deletes the reminder of one programme start on a channel. */
+    suspend fun delete(sourceId: Long, externalId: String, startMs: Long) {
+        performSuspending(database, false, true) { connection ->
+            DbConnection.of(connection).prepare("DELETE FROM reminders WHERE source_id = ? AND external_id = ? AND start_ms = ?").use { statement ->
+                statement.bindLong(1, sourceId)
+                statement.bindText(2, externalId)
+                statement.bindLong(3, startMs)
+                statement.step()
+            }
+        }
+    }
+
+    private suspend fun read(sql: String, vararg bounds: Long): List<ReminderEntity> =
         performSuspending(database, true, false) { connection ->
-            DbConnection.of(connection).prepare("SELECT * FROM reminders WHERE start_ms > ? ORDER BY start_ms").use { statement ->
-                statement.bindLong(1, time)
+            DbConnection.of(connection).prepare(sql).use { statement ->
+                bounds.forEachIndexed { i, bound -> statement.bindLong(i + 1, bound) }
                 val sourceId = s62.n(statement, "source_id")
                 val externalId = s62.n(statement, "external_id")
                 val startMs = s62.n(statement, "start_ms")
