@@ -56,7 +56,7 @@ public abstract class ve3 extends RoomDatabase {
 
     @Override
     public void clearAllTables() {
-        performClear(true, e().tableNames);
+        performClear(true, ((bp1) getInvalidationTracker()).tableNames);
     }
 
     /** Lets the open delegate start the invalidation tracker on a newly opened connection. */
