@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * A prepared statement: wraps androidx.sqlite's SQLiteStatement and hands every call on. The
  * callers' other names are kept: bindString/bindText with the value first, getString for getText,
- * H for step, j for getText and v for the first column as a long.
+ * H for step, j for getText and v for the first column as an int.
  */
 public final class DbStatement implements SQLiteStatement {
     public final SQLiteStatement statement;
@@ -34,8 +34,8 @@ public final class DbStatement implements SQLiteStatement {
         return statement.getText(index);
     }
 
-    public long v() {
-        return statement.getLong(0);
+    public int v() {
+        return (int) statement.getLong(0);
     }
 
     @Override

@@ -54,6 +54,12 @@ class StorageChannel(@JvmField val database: RoomDatabase) {
         performSuspending(database, false, true) { connection -> categoryPrefsUpsert.upsert(connection, prefs) }
     }
 
+    /** The count that a raw COUNT query gives, 0 without a row. */
+    suspend fun count(query: bf3): Int =
+        performSuspending(database, true, false) { connection ->
+            DbConnection.of(connection).prepare(query.a).use { statement -> RowMapper(query, 2).invoke(statement) as Int }
+        }
+
     /** Keys of the locked groups whose key starts with [prefix]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun lockedCategoryKeys(sourceId: Long, prefix: String): List<String> =

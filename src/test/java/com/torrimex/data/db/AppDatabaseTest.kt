@@ -22,6 +22,7 @@ import unnamed.EpgChannelEntity
 import unnamed.EpgProgrammeEntity
 import unnamed.SourceEntity
 import unnamed.SourceType
+import unnamed.bf3
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
@@ -60,6 +61,7 @@ class AppDatabaseTest {
         assertFalse(channel.hidden)
         assertTrue(channel.locked)
         assertEquals(3, channels.findPrefs(id, "c1")!!.customPosition)
+        assertEquals(1, channels.count(bf3("SELECT COUNT(*) FROM channels WHERE source_id = ?") { it.bindLong(1, id) }))
         assertEquals("one.tv", guide.guideChannelIdFor(id, "c1"))
         assertEquals(listOf("Weather"), guide.getProgrammes(id, "c1", 6_000).map { it.title })
 

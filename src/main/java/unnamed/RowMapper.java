@@ -18,7 +18,7 @@ public final class RowMapper implements EventSink {
     }
 
     @Override
-    public final Object apply(Object connection) {
+    public final Object invoke(Object connection) {
         try {
         // Checked exceptions from any branch pass through rethrow unchanged instead of being
         // wrapped.
