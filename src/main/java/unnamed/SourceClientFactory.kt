@@ -1,0 +1,4 @@
+package unnamed
+
+/** The registry under the name the player uses. */
+typealias SourceClientFactory = SourceRegistry
