@@ -1,4 +1,7 @@
 package unnamed
 
-/** A failed connection test under the name the M3U and Xtream clients use. */
-typealias LoadError = SourceLoadResult.Failed
+/** A failed connection test and the [message] the person reads. */
+class LoadError(@JvmField val error: String) : LoadOutcome() {
+    @JvmField
+    val message: String = error
+}

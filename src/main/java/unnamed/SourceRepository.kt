@@ -104,7 +104,7 @@ class SourceRepository(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            SourceLoadResult.Failed(errorLineNumber(e))
+            LoadError(errorLineNumber(e))
         }
 
     /**
@@ -122,11 +122,11 @@ class SourceRepository(
             _checking.update { it - id }
         }
         val now = System.currentTimeMillis()
-        if (result is SourceLoadResult.Failed) {
+        if (result is LoadError) {
             dao.updateSource((dao.getSource(id) ?: return).copy(lastRefreshAt = now, lastError = result.error))
             return
         }
-        result as SourceLoadResult.Loaded
+        result as LoadResult
         val config = result.resolvedConfig ?: source.config
         var error: String? = null
         _loading.update { it + (id to 0) }
@@ -148,7 +148,7 @@ class SourceRepository(
             configJson = json.encodeToString(configSerializer, config),
             lastRefreshAt = now,
             lastError = error,
-            accountJson = result.sourceStatus?.let { json.encodeToString(ActiveStatus.serializer(), it) } ?: current.accountJson,
+            accountJson = result.status?.let { json.encodeToString(ActiveStatus.serializer(), it) } ?: current.accountJson,
             detectedEpgUrl = result.guideUrl ?: current.detectedEpgUrl,
         ))
     }
