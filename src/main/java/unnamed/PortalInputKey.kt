@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source editor's connection fields, as keys of their messages. */
+enum class PortalInputKey { URL, USERNAME, PASSWORD, EPG_URL, MAC }
