@@ -43,9 +43,9 @@ class XtreamClient(
             mutableList.removeAt(mutableList.size - 1)
         }
         api.baseUrl = httpUrl.newBuilder().let { builder ->
-            builder.query = null
-            builder.fragment = null
-            builder.setPath("/")
+            builder.query(null)
+            builder.fragment(null)
+            builder.encodedPath("/")
             mutableList.forEach { item ->
                 builder.addPathSegment(item)
             }
@@ -84,7 +84,7 @@ class XtreamClient(
         b.addPathSegment(config.username)
         b.addPathSegment(config.password)
         b.addPathSegment("$streamId.$format")
-        return b.build().url
+        return b.build().toString()
     }
 
     override fun getStreamSource(): SourceProvider {
@@ -103,15 +103,15 @@ class XtreamClient(
         return this.client.getJson(
             this.client.buildActionUrl("get_short_epg", params)
         ).let {
-            objectJsonObject -> MediaParser.parseEpg(objectJsonObject, syncId, 0L, Long.MAX_VALUE)
+            objectJsonObject -> MediaInfoParser.parseEpgListings(objectJsonObject, syncId, 0L, Long.MAX_VALUE)
         }
     }
 
     override suspend fun buildProgramInfo(channel: Channel, request: ArchiveRequest): Any? {
         val serverTimezone = getServerTimezone()
         val timeZoneAsTimeZone = if (serverTimezone == null) TimeZone.getDefault() else serverTimezone
-        return CatchupUrlBuilder.build(
-            this.client.baseUrl.url,
+        return CatchupUrlBuilder.buildTimeshiftUrl(
+            this.client.baseUrl.toString(),
             this.credentials.username,
             this.credentials.password,
             channel.streamRef,
@@ -149,7 +149,7 @@ class XtreamClient(
                 return LoadError(error = "Account status: ${serverInfo.status}")
             }
 
-            val builder = CollectionBuilders.newList()
+            val builder = CollectionBuilders.newList<KeyValuePair<String, String>>()
             builder.add(KeyValuePair("Status", serverInfo.status ?: "Active"))
             val expDate = serverInfo.expDate
             builder.add(
@@ -201,7 +201,7 @@ class XtreamClient(
         return if (epgUrlOverride.isBlank()) this.client.serverLabel() else epgUrlOverride
     }
 
-    private val epgCache = LinkedHashMap<String, KeyValuePair<Long, kotlinx.serialization.json.b>>()
+    private val epgCache = LinkedHashMap<String, KeyValuePair<Long, kotlinx.serialization.json.JsonElement>>()
 
     override suspend fun getSimpleDataTable(syncId: String, epochMs: Long): Any? {
         // Tables are cached per stream for ten minutes, keeping at most 20 streams
@@ -210,7 +210,7 @@ class XtreamClient(
             epgCache[syncId]?.takeIf { fetchTime - it.first < 600_000L }?.second
         }
         // The returned window covers 24 hours (86,400,000 ms) from epochMs.
-        if (cached != null) return MediaParser.parseEpg(cached, syncId, epochMs, epochMs + 86_400_000L)
+        if (cached != null) return MediaInfoParser.parseEpgListings(cached, syncId, epochMs, epochMs + 86_400_000L)
         // The fetch runs outside the lock, so concurrent misses for one stream may each fetch, and
         // the last write wins.
         val jsonObject = this.client.getJson(
@@ -222,7 +222,7 @@ class XtreamClient(
             // so a refreshed stream can still be evicted first.
             while (epgCache.size > 20) epgCache.remove(epgCache.keys.first())
         }
-        return MediaParser.parseEpg(
+        return MediaInfoParser.parseEpgListings(
             jsonObject,
             syncId,
             epochMs,
