@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.google.common.base.Preconditions;
 
 /**
- * Guava's argument checks under the name the decompiled files use.
+ * Guava's argument checks under the name the decompiled files use, and the reading of a table's
+ * description from the database (Room's TableInfo.read).
  */
 public final class DescriptorFactory {
     private DescriptorFactory() {
@@ -15,5 +18,9 @@ public final class DescriptorFactory {
 
     public static Object checkNotNull(Object reference, String name) {
         return Preconditions.checkNotNull(reference, name);
+    }
+
+    public static TableInfo read(SQLiteConnection connection, String tableName) {
+        return new TableInfo(androidx.room.util.TableInfo.read(connection, tableName));
     }
 }

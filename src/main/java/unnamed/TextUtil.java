@@ -1,10 +1,21 @@
 package unnamed;
 
-/** A step of the generated hashCode methods: add a field's hash, then multiply by the factor. */
+/** Steps of generated hashCode methods and string building helpers. */
 public final class TextUtil {
-    private TextUtil() {}
+    private TextUtil() {
+    }
 
+    /** Adds a field's hash to the running value, then multiplies by the factor. */
     public static int combine(int result, int factor, String value) {
         return (result + value.hashCode()) * factor;
+    }
+
+    /** The string values of the parts, joined without separator. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
     }
 }

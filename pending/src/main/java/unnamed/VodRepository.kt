@@ -45,7 +45,7 @@ class VodRepository(
         val prefix = "vod:" + (if (type == VodType.MOVIE) "movie" else "series") + ":"
         createFlow(deps.database, false, arrayOf("category_prefs")) { connection ->
             deps.readCategoryPrefs(connection, sourceId, prefix)
-        }.map { prefs -> prefs.associateBy { it.key.removePrefix(prefix) } }
+        }.map { prefs -> prefs.associateBy { it.categoryKey.removePrefix(prefix) } }
     }
 
     suspend fun detail(item: VodItem) = vod(item.sourceId).fetchVodDetails(item)
@@ -184,8 +184,8 @@ class VodRepository(
         val position = if (watched && existing != null) existing.positionMs else 0L
         val updated = WatchProgressEntity(
             current.sourceId,
-            current.scope,
-            current.streamId,
+            current.kind,
+            current.itemId,
             current.episodeId,
             position,
             current.durationMs,
@@ -251,8 +251,8 @@ class VodRepository(
         fun WatchProgressEntity.toWatchProgress(): WatchProgress =
             WatchProgress(
                 sourceId,
-                if (scope == "movie") VodType.MOVIE else VodType.SERIES,
-                streamId,
+                if (kind == "movie") VodType.MOVIE else VodType.SERIES,
+                itemId,
                 episodeId,
                 positionMs,
                 durationMs,

@@ -1,6 +1,8 @@
 package com.torrimex
 
 import android.app.Application
+import androidx.room.Room
+import com.torrimex.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,6 +20,7 @@ open class App : Application() {
     open val http: OkHttpClient by lazy { OkHttpClient() }
     val json: Json by lazy { Json { ignoreUnknownKeys = true; explicitNulls = false } }
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val database: AppDatabase by lazy { Room.databaseBuilder(this, AppDatabase::class.java, "torrimex.db").build() }
     val license: LicenseManager by lazy { LicenseManager(this, http, json, TokenCipher(), appScope) }
     val setupInbox: SetupSyncer by lazy {
         SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope)

@@ -34,7 +34,7 @@ public final class ChannelQueryTask implements EventSink {
     }
 
     @Override
-    public final Object execute(Object o) {
+    public final Object invoke(Object o) {
         // Every case returns from inside its try, so the missing breaks never fall through. The
         // finally block closes the statement on both return and exception.
         switch (kind) {
@@ -161,7 +161,7 @@ public final class ChannelQueryTask implements EventSink {
                     int c2 = s62.n(stmt, "hidden");
                     int c3 = s62.n(stmt, "locked");
                     return stmt.step()
-                        ? new CategoryPrefsEntity(
+                        ? new CategoryPrefEntity(
                             stmt.getLong(c0),
                             stmt.getString(c1),
                             ((int)(stmt.getLong(c2))) != 0,
@@ -188,7 +188,7 @@ public final class ChannelQueryTask implements EventSink {
             }
             case 5: {
                 DbConnection it = (DbConnection)o;
-                Unit2 unit = Unit2.INSTANCE;
+                Object unit = Unit2.INSTANCE;
                 String url = key;
                 long id = sourceId;
                 final String sql = "UPDATE sources SET detected_epg_url = ? WHERE id = ?";
