@@ -7,4 +7,7 @@ object CollectionBuilders {
 
     @JvmStatic
     fun <T> build(builder: MutableList<T>): List<T> = builder.toList()
+
+    @JvmStatic
+    fun <T> listOf(vararg items: T): List<T> = items.toList()
 }

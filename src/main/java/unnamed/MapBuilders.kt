@@ -4,4 +4,8 @@ package unnamed
 object MapBuilders {
     @JvmStatic
     fun <K, V> of(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
+
+    /** The map of the Java files' pairs. */
+    @JvmStatic
+    fun <K, V> mapOf(vararg pairs: KeyValue<K, V>): Map<K, V> = pairs.associate { it.first to it.second }
 }

@@ -18,4 +18,11 @@ public final class TextUtil {
         }
         return builder.toString();
     }
+
+    /** Appends a, the number and b to the builder. */
+    public static void appendAll(StringBuilder builder, String a, long value, String b) {
+        builder.append(a);
+        builder.append(value);
+        builder.append(b);
+    }
 }
