@@ -20,4 +20,12 @@ object HttpCalls {
             override fun onFailure(call: Call, e: IOException) = cont.resumeWithException(e)
         })
     }
+
+    /** Throws [HttpStatusException] (and closes the response) when the server answered an HTTP error. */
+    fun checkHttpResponse(response: Response) {
+        if (!response.isSuccessful) {
+            response.close()
+            throw HttpStatusException("HTTP ${response.code}", response.code)
+        }
+    }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Downloads an M3U playlist and keeps a copy in [cacheDir] that is reused for ten minutes.
  */
 class PlaylistLoader(
-    val request: SourceConfig,
+    val request: SourceConfigM3u,
     val client: Transport,
     cacheDir: File) : CatchUpConfig {
 
@@ -59,8 +59,8 @@ class PlaylistLoader(
 
     /** Download directly to [dest] (overwriting). */
     suspend fun downloadTo(dest: File) {
-        val response = SharedHelpers.await(HttpCall(client, buildRequest()))
-        SharedHelpers.checkHttpResponse(response)
+        val response = HttpCalls.await(HttpCall(client, buildRequest()))
+        HttpCalls.checkHttpResponse(response)
         response.use {
             withContext(Dispatchers.IO, WriteResponseBlock(dest, response, null, 7))
         }
@@ -68,8 +68,8 @@ class PlaylistLoader(
 
     /** Streams the playlist from the network into [block] without caching it. */
     suspend fun <T> streamFromNetwork(block: suspend (Sequence<String>) -> T): T {
-        val response = SharedHelpers.await(HttpCall(client, buildRequest()))
-        SharedHelpers.checkHttpResponse(response)
+        val response = HttpCalls.await(HttpCall(client, buildRequest()))
+        HttpCalls.checkHttpResponse(response)
         return response.use {
             withContext(Dispatchers.IO, ChannelOperation(response, block, null, 21))
         }
@@ -83,7 +83,7 @@ class PlaylistLoader(
     }
 
     /** Download a fresh copy of the playlist and report what was found. */
-    override suspend fun fetchPlaylist(): LoadResult {
+    override suspend fun fetchPlaylist(): LoadOutcome {
         val root = ChannelBuilder()
         val count = Counterbyte()
         val groups = HashSet<String?>()
@@ -113,7 +113,7 @@ class PlaylistLoader(
             // Cancellation is rethrown so it is never turned into a LoadError.
             throw e
         } catch (e: Exception) {
-            LoadError(SharedHelpers.describeError(e))
+            LoadError(errorLineNumber(e))
         }
     }
 
@@ -128,25 +128,25 @@ class PlaylistLoader(
     /**
      * A blank name yields null.
      */
-    override fun getName(): String? = request.name.takeIf { !it.isBlank() }
+    override fun getName(): String? = request.epgUrl.takeIf { !it.isBlank() }
 
     override suspend fun buildRecord(
         ch: Channel,
         window: ArchiveRequest,
     ): String? {
         return CatchupUrlBuilder.buildCatchupUrl(
-            catchupTimestamp = window.startTime,
-            catchupDurationMins = window.endTime,
-            now = System.currentTimeMillis(),
-            streamRef = ch.streamRef,
-            catchupType = ch.catchupType,
-            catchupSource = ch.catchupSource
+            window.startTime,
+            window.endTime,
+            System.currentTimeMillis(),
+            ch.streamRef,
+            ch.catchupType,
+            ch.catchupSource
         )
     }
 
     override suspend fun resolveUrl(url: String): String? = url
 
-    fun buildRequest(): Response {
+    fun buildRequest(): okhttp3.Request {
         val ua = request.userAgent
         // URLs without a scheme are requested over plain HTTP.
         val url = request.url.trim().let { raw ->
@@ -157,7 +157,7 @@ class PlaylistLoader(
                 "http://$raw"
             } else raw
         }
-        return HttpRequestBuilder(5).apply {
+        return okhttp3.Request.Builder().apply {
             url(url)
             if (!ua.isBlank()) header("User-Agent", ua)
         }.build()
