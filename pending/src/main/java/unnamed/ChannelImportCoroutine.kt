@@ -17,7 +17,7 @@ suspend fun importChannels(
 ) {
     for (entry in items) {
         when (entry) {
-            is HeaderEvent -> {
+            is PlaylistEvent.Header -> {
                 // Only the first header that carries a value is forwarded.
                 if (!headerSeen.done) {
                     val url = entry.attrs.firstOrNull()
@@ -27,7 +27,7 @@ suspend fun importChannels(
                     }
                 }
             }
-            is ItemEvent -> {
+            is PlaylistEvent.Item -> {
                 val item = entry.item
                 // Non-live items are skipped before their group is registered, so a group with
                 // only non-live items gets no category.
