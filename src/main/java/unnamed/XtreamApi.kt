@@ -53,7 +53,10 @@ class XtreamApi {
     suspend fun fetchEach(action: String, params: Map<String, String>, each: suspend (JsonObject) -> Unit) =
         fetchAction(action, params, each)
 
-    suspend fun fetchJson(action: String, params: Map<String, String>): JsonElement = getJson(buildActionUrl(action, params))
+    /** The URL of [action] under the name the VOD source uses. */
+    fun buildRequest(action: String, params: Map<String, String>): HttpUrl = buildActionUrl(action, params)
+
+    suspend fun fetchJson(url: HttpUrl): JsonElement = getJson(url)
 
     /** The login answer; a server that answers without user_info has refused the login. */
     suspend fun getServerInfo(): XtreamServerInfo {

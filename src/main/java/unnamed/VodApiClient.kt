@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Xtream Codes API under the name the VOD source uses. */
+typealias VodApiClient = XtreamApi
