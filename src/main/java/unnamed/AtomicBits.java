@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * An int of flag bits that threads update together: Java's own AtomicInteger.
+ * An atomic int of flag bits (the runtime's AtomicInt).
  */
-public class AtomicBits extends AtomicInteger {
-    public AtomicBits(int initialValue) {
-        super(initialValue);
+public final class AtomicBits extends AtomicInteger {
+    public AtomicBits(int value) {
+        super(value);
     }
 }

@@ -1,11 +1,7 @@
 package unnamed;
 
 /**
- * Something that carries flag bits: hasFlag tells whether any bit of flag is set, addFlag sets
- * them.
+ * What AtomicFlagsBase is: a state object that records in flag bits how it has been read.
  */
 public interface FlagHolder {
-    boolean hasFlag(int flag);
-
-    void addFlag(int flag);
 }

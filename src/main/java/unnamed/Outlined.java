@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A step of generated hashCode methods: add an int field's hash to the running value, then
- * multiply.
- */
+/** Shared steps of generated hashCode methods: hashInt adds an int field's hash and multiplies. */
 public final class Outlined {
     private Outlined() {
     }
