@@ -1,0 +1,6 @@
+package unnamed
+
+import com.torrimex.ui.navigation.MultiViewRoute
+
+/** The route that ChannelListViewModel reads: MultiViewRoute. */
+typealias ChannelGridArgs = MultiViewRoute

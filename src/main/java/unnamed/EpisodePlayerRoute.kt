@@ -1,0 +1,6 @@
+package unnamed
+
+import com.torrimex.ui.navigation.VodPlayerRoute
+
+/** The route that EpisodePlayerViewModel reads: VodPlayerRoute. */
+typealias EpisodePlayerRoute = VodPlayerRoute
