@@ -13,6 +13,9 @@ sealed class PlaylistEvent {
                 .map { it.trim() }
                 .filter { it.isNotEmpty() }
                 .distinct()
+
+        /** The guide URLs under the name the channel import uses. */
+        val attrs: List<String> get() = urls()
     }
 
     /** One stream of the playlist. */

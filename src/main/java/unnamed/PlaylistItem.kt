@@ -9,4 +9,10 @@ data class PlaylistItem(
     val group: String?,
     val userAgent: String?,
     val referrer: String?,
-)
+) {
+    /** The display name under the name the channel import uses. */
+    val name: String get() = title
+
+    /** The logo the playlist gives (tvg-logo), or null. */
+    fun iconUrl(): String? = attributes["tvg-logo"]?.takeIf { it.isNotBlank() }
+}
