@@ -1,5 +1,6 @@
 package com.torrimex.ui.navigation
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
@@ -10,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.routeArgs
 
 /** Routes go through a NavController the way the app's NavHost sends them and come back whole. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +22,7 @@ class RouteNavigationTest {
             composable<ShellRoute> {}
             composable<PlayerRoute> {}
             composable<SourceEditorRoute> {}
+            composable<MultiViewRoute> {}
         }
     }
 
@@ -44,5 +47,14 @@ class RouteNavigationTest {
         assertEquals(SourceEditorRoute(null), nav.currentBackStackEntry!!.toRoute<SourceEditorRoute>())
         nav.navigate(SourceEditorRoute(12L))
         assertEquals(SourceEditorRoute(12L), nav.currentBackStackEntry!!.toRoute<SourceEditorRoute>())
+    }
+
+    @Test
+    fun multiViewKeysKeepTheirSeparatorForTheViewModel() {
+        val route = MultiViewRoute(3L, "a b\u001fc/d\u001f42")
+        nav.navigate(route)
+        val args = nav.currentBackStackEntry!!.arguments!!
+        val handle = SavedStateHandle(args.keySet().associateWith { args.get(it) })
+        assertEquals(route, routeArgs(handle, MultiViewRoute::class))
     }
 }
