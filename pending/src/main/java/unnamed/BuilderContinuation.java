@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BuilderContinuation extends ContinuationImpl {
     public ChannelBuilder builder;
     public ChannelSource source;

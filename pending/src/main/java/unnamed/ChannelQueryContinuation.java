@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 // Holds the suspended state of VodSearchSource.search between resumptions.
 public final class ChannelQueryContinuation extends va0 {
 
@@ -17,7 +19,7 @@ public final class ChannelQueryContinuation extends va0 {
     public CoroutineCursor cursor;
     public int index;
 
-    public ChannelQueryContinuation(VodSearchSource owner, ua0 continuation) {
+    public ChannelQueryContinuation(VodSearchSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

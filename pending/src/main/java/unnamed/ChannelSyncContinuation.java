@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelSyncContinuation extends ContinuationImpl {
 
     public ChannelSource channelSource;

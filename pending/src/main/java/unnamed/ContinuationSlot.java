@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Decides whether a request belongs to this slot and which continuations it resumes.
  */

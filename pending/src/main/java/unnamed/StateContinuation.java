@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation saved while StateOps.resume is suspended.
  */
@@ -9,7 +11,7 @@ public final class StateContinuation extends va0 {
     public Object result;
     public int flags;
 
-    public StateContinuation(ua0 continuation) {
+    public StateContinuation(Continuation continuation) {
         super(continuation);
     }
 

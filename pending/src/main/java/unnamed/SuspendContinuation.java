@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends Continuation2 {
     public ScopeDensityDelegate pendingResult;
     public Object result;
     public int label;
 
-    public SuspendContinuation(ua0 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation saved while ResponseSource.fetch is suspended.
  */
@@ -9,7 +11,7 @@ public final class SuspendingCallContinuation extends va0 {
     public int suspendFlags;
     public final ResponseSource owner;
 
-    public SuspendingCallContinuation(ResponseSource responseSource, ua0 continuation) {
+    public SuspendingCallContinuation(ResponseSource responseSource, Continuation continuation) {
         super(continuation);
         this.owner = responseSource;
     }
