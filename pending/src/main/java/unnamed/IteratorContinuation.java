@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation saved while encryptUnencryptedSources is suspended.
  */
@@ -12,7 +14,7 @@ public final class IteratorContinuation extends va0 {
     public int flags;
     public final SourceRepository owner;
 
-    public IteratorContinuation(SourceRepository sourceRepository, va0 continuation) {
+    public IteratorContinuation(SourceRepository sourceRepository, Continuation continuation) {
         super(continuation);
         this.owner = sourceRepository;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 public final class SequenceContinuation extends va0 {
     public int I$0;
     public int I$1;
@@ -11,7 +13,7 @@ public final class SequenceContinuation extends va0 {
     public Object result;
     public final ChannelViewModel owner;
 
-    public SequenceContinuation(ChannelViewModel owner, va0 completion) {
+    public SequenceContinuation(ChannelViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

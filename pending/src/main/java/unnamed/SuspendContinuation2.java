@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends va0 {
 
     public boolean started;
@@ -10,7 +12,7 @@ public final class SuspendContinuation2 extends va0 {
 
     public final LicenseManager owner;
 
-    public SuspendContinuation2(LicenseManager owner, va0 continuation) {
+    public SuspendContinuation2(LicenseManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingStep
 	extends va0
 {
@@ -11,7 +13,7 @@ public final class SuspendingStep
 
 	public final BitmapDecoder owner;
 
-	public SuspendingStep(BitmapDecoder bitmapDecoderArg, va0 continuationArg)
+	public SuspendingStep(BitmapDecoder bitmapDecoderArg, Continuation continuationArg)
 	{
 		super(continuationArg);
 		owner = bitmapDecoderArg;
