@@ -15,9 +15,8 @@ object CollectionBuilders {
     @JvmStatic
     fun <T> build(builder: MutableList<T>): List<T> = builder.toList()
 
-    /** Kotlin's listOf over an array: a fixed-size list view of [elements]. */
     @JvmStatic
-    fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
+    fun <T> listOf(vararg items: T): List<T> = items.toList()
 
     /** kotlinx.coroutines' MutableStateFlow holding [value]. */
     @JvmStatic
