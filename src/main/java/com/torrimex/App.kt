@@ -6,14 +6,20 @@ import com.torrimex.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import unnamed.AlarmController
 import unnamed.LicenseClient
 import unnamed.LicenseManager
+import unnamed.ReminderScheduler
+import unnamed.ReminderStore
 import unnamed.SetupKeyStore
 import unnamed.SetupSyncer
 import unnamed.TokenCipher
 import unnamed.UpdateChecker
+import unnamed.WorkerDependencies
+import unnamed.jc0
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application() {
@@ -26,4 +32,16 @@ open class App : Application() {
         SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope)
     }
     val updates: UpdateChecker by lazy { UpdateChecker(this, http, appScope) }
+    val reminders: ReminderScheduler by lazy { ReminderScheduler(ReminderStore(database.reminderDao()), AlarmController(this)) }
+
+    /** What the entry-point lookups (g80.B) hand to receivers. */
+    val components: WorkerDependencies by lazy {
+        WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Purges past reminders and arms the alarm for the next one.
+        appScope.launch { reminders.updateNextAlarm() }
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What ReminderReceiver asks the app for. */
+interface ReminderReceiverEntryPoint {
+    fun reminderScheduler(): ReminderScheduler
+}
