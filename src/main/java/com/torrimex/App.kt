@@ -1,6 +1,10 @@
 package com.torrimex
 
 import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import com.torrimex.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -12,10 +16,12 @@ import okhttp3.OkHttpClient
 import unnamed.AlarmController
 import unnamed.LicenseClient
 import unnamed.LicenseManager
+import unnamed.PinSessionManager
 import unnamed.ReminderScheduler
 import unnamed.ReminderStore
 import unnamed.SetupKeyStore
 import unnamed.SetupSyncer
+import unnamed.Settings
 import unnamed.TokenCipher
 import unnamed.UpdateChecker
 import unnamed.WorkerDependencies
@@ -32,6 +38,8 @@ open class App : Application() {
         SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope)
     }
     val updates: UpdateChecker by lazy { UpdateChecker(this, http, appScope) }
+    val settingsStore: DataStore<Preferences> by lazy { PreferenceDataStoreFactory.create { preferencesDataStoreFile("settings") } }
+    val pins: PinSessionManager by lazy { PinSessionManager(Settings(this), database.sourceDao(), appScope) }
     val reminders: ReminderScheduler by lazy { ReminderScheduler(ReminderStore(database.reminderDao()), AlarmController(this)) }
 
     /** What the entry-point lookups (g80.B) hand to receivers. */
