@@ -15,7 +15,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.Request
 
 class RestoreBackup(private val rawCode: String, private val backups: BackupRepository) {
-    suspend operator fun invoke(): TaskQueueHolder {
+    suspend operator fun invoke(): RestoreDone {
         // Backup codes use 12 characters from an alphabet without look-alikes (no I, O, 0, 1).
         val code = requireNotNull(
             rawCode.uppercase().filter { it.isLetterOrDigit() }
@@ -24,7 +24,7 @@ class RestoreBackup(private val rawCode: String, private val backups: BackupRepo
         // Only a hash of the prefixed code goes in the URL, so the code itself never reaches the
         // server.
         val digest = MessageDigest.getInstance("SHA-256")
-            .digest("streamapp-backup-id:$code".toByteArray(Charsets.UTF_8))
+            .digest("exampleapp-backup-id:$code".toByteArray(Charsets.UTF_8))
         // The 32 digest bytes give a 64-character lowercase hex id.
         val id = digest.joinToString("") { "%02x".format(it) }
         val request = Request.Builder()
@@ -66,10 +66,10 @@ class RestoreBackup(private val rawCode: String, private val backups: BackupRepo
             backups.channels.setEnabled(channelId, channel.enabled)
             for (entry in channel.entries) {
                 backups.content.addEntry(
-                    ChannelEntry(channelId, entry.name, entry.url, entry.logo, entry.group, entry.number))
+                    ChannelEntry(channelId, entry.id, entry.favorite, entry.favoritePosition, entry.hidden, entry.customPosition))
             }
             for (extra in channel.extras) {
-                backups.content.addExtra(ChannelExtra(channelId, extra.key, extra.value, extra.position))
+                backups.content.addExtra(ChannelExtra(channelId, extra.key, extra.hidden, extra.locked))
             }
             channelIds.add(channelId)
         }
@@ -78,6 +78,6 @@ class RestoreBackup(private val rawCode: String, private val backups: BackupRepo
         backups.prefs.edit().putString("code", code).apply()
         // The refresh is launched, not awaited, so the counts return before it finishes.
         backups.scope.launch { backups.refreshChannels(channelIds) }
-        return TaskQueueHolder(added, updated)
+        return RestoreDone(added, updated)
     }
 }

@@ -18,7 +18,7 @@ public final class BackupChannelPref {
      */
     public BackupChannelPref(int i, String str, boolean z, int i2, boolean z2, Integer num) {
         if (15 != (i & 15)) {
-            MediaTypesKt.throwMissingFields(i, 15, BackupChannelPrefSerializer.INSTANCE.getDescriptor());
+            MediaTypesKt.throwMissingField(i, 15, BackupChannelPrefSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -43,7 +43,7 @@ public final class BackupChannelPref {
             return false;
         }
         BackupChannelPref backupChannelPref = (BackupChannelPref) obj;
-        if (!SharedHelpers.areEqual(this.id, backupChannelPref.id) || this.favorite != backupChannelPref.favorite || this.favoritePosition != backupChannelPref.favoritePosition || this.hidden != backupChannelPref.hidden || !SharedHelpers.areEqual(this.customPosition, backupChannelPref.customPosition)) {
+        if (!Equality.areEqual(this.id, backupChannelPref.id) || this.favorite != backupChannelPref.favorite || this.favoritePosition != backupChannelPref.favoritePosition || this.hidden != backupChannelPref.hidden || !Equality.areEqual(this.customPosition, backupChannelPref.customPosition)) {
             return false;
         }
         return true;

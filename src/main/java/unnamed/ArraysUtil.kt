@@ -1,0 +1,10 @@
+package unnamed
+
+import android.util.Base64
+
+/** Array helpers. */
+object ArraysUtil {
+    /** The bytes as Base64 (standard alphabet, one line), as [Base64Codec] reads them. */
+    @JvmStatic
+    fun encode(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.NO_WRAP)
+}

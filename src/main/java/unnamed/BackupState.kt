@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the backup dialog shows. */
+sealed class BackupState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A group's prefs as the restore adds them. */
+typealias ChannelExtra = CategoryPrefEntity

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event that carries nothing. */
+class EmptyEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event handed on inside another. */
+class EventWrapper(@JvmField val event: Any?)
