@@ -84,6 +84,56 @@ class VodDependencies(@JvmField val database: RoomDatabase) {
         progressUpsert.upsert(connection, progress)
     }
 
+    /** One title and whether it is a favourite; null when the source has no such title. */
+    fun readItem(connection: SQLiteConnection, sourceId: Long, kind: String, itemId: String): FavoriteResult? =
+        DbConnection.of(connection).prepare(
+            "SELECT vod_items.*, EXISTS(SELECT 1 FROM vod_favorites f WHERE f.source_id = vod_items.source_id " +
+                "AND f.kind = vod_items.kind AND f.item_id = vod_items.external_id) AS favorite FROM vod_items " +
+                "WHERE source_id = ? AND kind = ? AND external_id = ?").use { statement ->
+            statement.bindLong(1, sourceId)
+            statement.bindText(2, kind)
+            statement.bindText(3, itemId)
+            if (!statement.step()) return@use null
+            fun text(name: String) = s62.n(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+            fun long(name: String) = s62.n(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
+            val item = VodItemEntity(
+                statement.getLong(s62.n(statement, "source_id")),
+                statement.getText(s62.n(statement, "kind")),
+                statement.getText(s62.n(statement, "external_id")),
+                statement.getText(s62.n(statement, "name")),
+                text("category_key"),
+                text("poster_url"),
+                long("year")?.toInt(),
+                s62.n(statement, "rating").let { if (statement.isNull(it)) null else statement.getDouble(it) },
+                long("added_at"),
+                statement.getText(s62.n(statement, "stream_ref")),
+                text("container_ext"),
+                statement.getLong(s62.n(statement, "position")).toInt(),
+                statement.getLong(s62.n(statement, "generation")),
+            )
+            FavoriteResult(item, statement.getLong(s62.n(statement, "favorite")) != 0L)
+        }
+
+    /** A title's category: `vod_items.category_key` holds the one link a title has. */
+    fun insertLinks(connection: SQLiteConnection, links: List<VodCategoryLink>) {
+        DbConnection.of(connection).prepare(
+            "UPDATE vod_items SET category_key = ? WHERE source_id = ? AND kind = ? AND external_id = ?").use { statement ->
+            for (link in links) {
+                statement.bindText(1, link.categoryKey)
+                statement.bindLong(2, link.sourceId)
+                statement.bindText(3, link.kind)
+                statement.bindText(4, link.itemId)
+                statement.step()
+                statement.reset()
+            }
+        }
+    }
+
+    /** Links live in the `vod_items` rows, so the stale ones went with [deleteStaleItems]. */
+    @Suppress("UNUSED_PARAMETER")
+    fun deleteStaleLinks(connection: SQLiteConnection, sourceId: Long, generation: Long) {
+    }
+
     private fun deleteStale(connection: SQLiteConnection, table: String, sourceId: Long, generation: Long) {
         DbConnection.of(connection).prepare("DELETE FROM $table WHERE source_id = ? AND generation <> ?").use { statement ->
             statement.bindLong(1, sourceId)

@@ -53,7 +53,7 @@ class VodSource(
             0 -> {
                 // Kind 0 makes no request: only the entry's poster fills the info, and the given
                 // episodes pass through unchanged.
-                val info = MovieInfo(null, null, null, null, null, null, null, item.poster, 255)
+                val info = MovieInfo(cover = item.poster)
                 return SeriesDetails(info, episodes)
             }
             else -> {
@@ -142,9 +142,7 @@ class VodSource(
                                         duration,
                                         image,
                                         id,
-                                        extension,
-                                        0,
-                                        512
+                                        extension
                                     )
                                 )
                             }
@@ -178,8 +176,8 @@ class VodSource(
 
     override suspend fun movieDetails(item: VodEntry): MovieInfo {
         val info = when (kind.toInt()) {
-            // Kind 0 builds the info from the entry's plot and poster without any request.
-            0 -> MovieInfo(null, null, null, null, null, item.plot, null, item.poster, 223)
+            // Kind 0 builds the info from the entry's poster without any request.
+            0 -> MovieInfo(cover = item.poster)
             else -> {
                 val client = api as VodApiClient
                 val map = java.util.Collections.singletonMap("vod_id", item.id)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeriesDetails {
-    public final SeriesInfo details;
+    public final VodInfo details;
     public final List episodes;
 
-    public SeriesDetails(SeriesInfo details, List episodes) {
+    public SeriesDetails(VodInfo details, List episodes) {
         // Rejects a null episode list with a NullPointerException at construction. details is not
         // checked here.
         episodes.getClass();

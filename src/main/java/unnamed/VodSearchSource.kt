@@ -28,11 +28,11 @@ internal class VodSearchSource(private val api: StalkerApiClient) : ContentSourc
             val categoryType = if (SERIES_KEYWORDS.any { upper.contains(it) }) VodType.SERIES else VodType.MOVIE
             scan.categories += VodCategoryEntity(
                 sourceId = scan.sourceId,
-                section = VodRepository.categoryKey(categoryType),
-                id = category.id,
-                title = category.title,
-                ordinal = ordinal,
-                sourceTag = scan.sourceTag,
+                kind = VodRepository.categoryKey(categoryType),
+                categoryKey = category.id,
+                name = category.title,
+                position = ordinal,
+                generation = scan.sourceTag,
             )
         }
     }
@@ -139,10 +139,9 @@ internal class VodSearchSource(private val api: StalkerApiClient) : ContentSourc
             cast = details?.actors,
             director = details?.director,
             genre = details?.genre,
-            durationSecs = details?.durationMinutes?.times(60),
-            rating5Based = details?.rating ?: item.rating,
-            rating10Based = details?.rating10 ?: item.rating10,
-            poster = item.poster,
+            durationSeconds = details?.durationMinutes?.times(60),
+            rating = details?.rating10 ?: item.rating10,
+            cover = item.poster,
         )
     }
 

@@ -97,7 +97,7 @@ class VodRepository(
         // that throws leaves the stored rows as they were.
         provider.sync(object : VodSink {
             override suspend fun startCategories(type: VodType, categories: List<VodRemoteCategory>) {
-                categoryRows += categories
+                categoryRows += categories.map { it.copy(sourceId = sourceId, generation = syncStamp) }
             }
 
             override suspend fun startItems(type: VodType, items: List<VodRemoteItem>) {
@@ -235,16 +235,16 @@ class VodRepository(
         fun FavoriteResult.enrich(): VodItem =
             VodItem(
                 item.sourceId,
-                if (item.scope == "movie") VodType.MOVIE else VodType.SERIES,
-                item.streamId,
-                item.title,
-                item.poster,
+                if (item.kind == "movie") VodType.MOVIE else VodType.SERIES,
+                item.externalId,
+                item.name,
+                item.posterUrl,
                 item.rating,
-                item.plot,
-                item.cast,
-                item.director,
-                item.genre,
-                item.releaseDate,
+                item.year,
+                item.addedAt,
+                item.categoryKey,
+                item.streamRef,
+                item.containerExt,
                 favorite,
             )
 
@@ -266,13 +266,13 @@ class VodRepository(
                 categoryKey(item.type),
                 item.streamId,
                 item.title,
+                item.categoryId,
                 item.poster,
+                item.year,
                 item.rating,
-                item.plot,
-                item.cast,
-                item.director,
-                item.genre,
-                item.releaseDate,
+                item.addedAt,
+                item.streamRef,
+                item.containerExt,
                 position,
                 syncStamp,
             )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An episode under the name the Xtream and playlist provider uses. */
+typealias Item = Episode

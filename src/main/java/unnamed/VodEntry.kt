@@ -1,0 +1,4 @@
+package unnamed
+
+/** A title under the name the Xtream and playlist provider uses. */
+typealias VodEntry = VodItem
