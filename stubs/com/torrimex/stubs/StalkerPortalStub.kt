@@ -120,10 +120,19 @@ class StalkerPortalStub(private val dataFile: File) : AutoCloseable {
                 val search = params["search"].orEmpty()
                 val items = list("vod").filter { item ->
                     (category == null || text(item, "category_id") == category) &&
-                        (params["movie_id"] == null || text(item, "movie_id") == params["movie_id"]) &&
+                        // Titles have no movie_id; a series' seasons and episodes name it.
+                        text(item, "movie_id") == params["movie_id"] &&
+                        // A series' seasons have no season_id ("0"); its episodes name their season.
+                        (params["season_id"] == null || (text(item, "season_id") ?: "0") == params["season_id"]) &&
                         text(item, "name").orEmpty().contains(search, ignoreCase = true)
                 }
-                page(items, params["p"]?.toIntOrNull() ?: 1, 14)
+                val sorted = when (params["sortby"]) {
+                    "name" -> items.sortedBy { text(it, "name").orEmpty() }
+                    "added" -> items.sortedByDescending { text(it, "added").orEmpty() }
+                    "rating" -> items.sortedByDescending { text(it, "rating_imdb")?.toDoubleOrNull() ?: 0.0 }
+                    else -> items
+                }
+                page(sorted, params["p"]?.toIntOrNull() ?: 1, 14)
             }
             "watchdog/get_events" -> buildJsonObject { put("data", buildJsonObject { put("msgs", JsonPrimitive(0)) }) }
             else -> return StubFiles.sendText(exchange, 200, "{\"js\":[]}")

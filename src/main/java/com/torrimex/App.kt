@@ -8,6 +8,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import java.util.concurrent.ConcurrentHashMap
+import unnamed.CatchUpConfig
+import unnamed.PortalResponseParser
+import unnamed.SourceConfig
+import unnamed.SourceConfigStalker
+import unnamed.SourceRegistry
+import unnamed.SourceRepository
+import unnamed.StalkerPortal2
+import unnamed.VodRepository
+import unnamed.info
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 class App : Application() {
@@ -15,4 +25,22 @@ class App : Application() {
     val json: Json by lazy { Json { ignoreUnknownKeys = true; explicitNulls = false } }
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val database: AppDatabase by lazy { Room.databaseBuilder(this, AppDatabase::class.java, "torrimex.db").build() }
+
+    /**
+     * A source's client by its settings, made once per settings so that its session and caches
+     * last (the Xtream and playlist clients wait in pending/).
+     */
+    val sourceRegistry: SourceRegistry by lazy {
+        val clients = ConcurrentHashMap<SourceConfig, CatchUpConfig>()
+        SourceRegistry { config ->
+            clients.getOrPut(config) {
+                when (config) {
+                    is SourceConfigStalker -> StalkerPortal2(config, http, PortalResponseParser(json))
+                    else -> throw UnsupportedOperationException("${config.info().name} sources have no client yet.")
+                }
+            }
+        }
+    }
+    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
+    val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
 }
