@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Shared steps of generated hashCode methods: hashInt adds an int field's hash and multiplies. */
+/**
+ * A step of generated hashCode methods: add an int field's hash to the running value, then
+ * multiply.
+ */
 public final class Outlined {
     private Outlined() {
     }

@@ -1,0 +1,11 @@
+package unnamed
+
+/** Kotlin's mapOf under the name the Kotlin files use. */
+object MapBuilders {
+    @JvmStatic
+    fun <K, V> of(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
+
+    /** The map of the Java files' pairs. */
+    @JvmStatic
+    fun <K, V> mapOf(vararg pairs: KeyValue<K, V>): Map<K, V> = pairs.associate { it.first to it.second }
+}
