@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import unnamed.AlarmController
+import unnamed.BackupManager
 import unnamed.LicenseClient
 import unnamed.LicenseManager
 import unnamed.PinSessionManager
@@ -26,6 +27,16 @@ import unnamed.TokenCipher
 import unnamed.UpdateChecker
 import unnamed.WorkerDependencies
 import unnamed.jc0
+import java.util.concurrent.ConcurrentHashMap
+import unnamed.CatchUpConfig
+import unnamed.PortalResponseParser
+import unnamed.SourceConfig
+import unnamed.SourceConfigStalker
+import unnamed.SourceRegistry
+import unnamed.SourceRepository
+import unnamed.StalkerPortal2
+import unnamed.VodRepository
+import unnamed.info
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application() {
@@ -52,4 +63,23 @@ open class App : Application() {
         // Purges past reminders and arms the alarm for the next one.
         appScope.launch { reminders.updateNextAlarm() }
     }
+
+    /**
+     * A source's client by its settings, made once per settings so that its session and caches
+     * last (the Xtream and playlist clients wait in pending/).
+     */
+    val sourceRegistry: SourceRegistry by lazy {
+        val clients = ConcurrentHashMap<SourceConfig, CatchUpConfig>()
+        SourceRegistry { config ->
+            clients.getOrPut(config) {
+                when (config) {
+                    is SourceConfigStalker -> StalkerPortal2(config, http, PortalResponseParser(json))
+                    else -> throw UnsupportedOperationException("${config.info().name} sources have no client yet.")
+                }
+            }
+        }
+    }
+    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
+    val backups: BackupManager by lazy { BackupManager(this, http, json, "https://backup.example", database, sources, appScope) }
+    val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
 }
