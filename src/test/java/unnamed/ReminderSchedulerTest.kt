@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 
 @RunWith(RobolectricTestRunner::class)
 class ReminderSchedulerTest {
@@ -58,5 +59,40 @@ class ReminderSchedulerTest {
         assertEquals(start, alarms.peekNextScheduledAlarm()!!.triggerAtTime)
         runBlocking { app.reminders.scheduleReminder(channel, programme) }
         assertNull(alarms.peekNextScheduledAlarm())
+    }
+
+    @Test
+    fun eachDueReminderIsHandedOutOnceAndTheAlarmMovesToTheNext() {
+        val channel = channel(source())
+        val now = System.currentTimeMillis()
+        runBlocking {
+            app.reminders.announceReminder(channel, ArchiveRequest(now + 20_000, now + 600_000, "p1", "Soon"))
+            app.reminders.announceReminder(channel, ArchiveRequest(now + 7_200_000, now + 9_000_000, "p2", "Later"))
+            assertEquals(listOf("Soon"), app.reminders.scheduleNextAlarm().map { it.title })
+            assertEquals(now + 7_200_000, alarms.peekNextScheduledAlarm()!!.triggerAtTime)
+            assertEquals(emptyList<Reminder>(), app.reminders.scheduleNextAlarm())
+        }
+    }
+
+    @Test
+    fun withoutExactAlarmsTheWindowReachesElevenMinutes() {
+        val channel = channel(source())
+        val start = System.currentTimeMillis() + 5 * 60_000
+        runBlocking { app.reminders.announceReminder(channel, ArchiveRequest(start, start + 600_000, "p1", "Film")) }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        assertEquals(emptyList<Reminder>(), runBlocking { app.reminders.scheduleNextAlarm() })
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        assertEquals(listOf(start), runBlocking { app.reminders.scheduleNextAlarm() }.map { it.programStart })
+    }
+
+    @Test
+    fun remindersOverAnHourPastArePurged() {
+        val channel = channel(source())
+        val now = System.currentTimeMillis()
+        runBlocking {
+            app.reminders.announceReminder(channel, ArchiveRequest(now - 2 * 3_600_000, now - 3_600_000, "p1", "Old"))
+            app.reminders.announceReminder(channel, ArchiveRequest(now - 1_800_000, now + 1_800_000, "p2", "On now"))
+            assertEquals(listOf("On now"), app.database.reminderDao().startingAfter(0).map { it.title })
+        }
     }
 }
