@@ -1,0 +1,4 @@
+package unnamed
+
+/** No backup dialog. */
+object Idle : BackupState()

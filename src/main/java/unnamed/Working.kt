@@ -1,0 +1,4 @@
+package unnamed
+
+/** A backup or restore is running. */
+object Working : BackupState()
