@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
+import java.security.MessageDigest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,9 +46,22 @@ class PinSessionManagerTest {
 
         assertFalse(pins.checkPin("1357"))
         assertFalse(pins.isUnlocked())
+        val before = System.currentTimeMillis()
         assertTrue(pins.checkPin("2468"))
         assertTrue(pins.isUnlocked())
+        assertTrue(pins.sessionExpiry - before in 30 * 60_000L - 5_000..30 * 60_000L + 5_000)
         assertFalse(restarted().isUnlocked())
+    }
+
+    @Test
+    fun storedPinIsSaltAndTheChainedSha256() = runBlocking {
+        app.pins.submitPin("2468")
+        val (salt, hash) = Settings(app).pin.first()!!.split(':')
+        assertTrue(salt.matches(Regex("[0-9a-f]{24}")))
+        fun sha(text: String) = MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+        var expected = sha(salt + "2468")
+        repeat(2000) { expected = sha(salt + expected) }
+        assertEquals(expected, hash)
     }
 
     @Test
