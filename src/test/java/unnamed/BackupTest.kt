@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
+import com.torrimex.StubbedApp
+import java.security.MessageDigest
 import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -79,6 +81,26 @@ class BackupTest {
             assertTrue(malformed is IllegalArgumentException)
             assertEquals("A backup code has 12 letters and digits.", malformed.message)
         }
+        assertFalse(app.backups.prefs.contains("code"))
+    }
+
+    @Test
+    fun theServerGetsTheCodesHashAndTheSealedBackupOnly() = runBlocking {
+        sources.insertSource(SourceEntity(0, "MAG", SourceType.STALKER, portal("00:1A:79:00:00:01"), 12, true, 0, 1_000L))
+        val code = uploadBackup(app.backups)
+        val id = MessageDigest.getInstance("SHA-256").digest("exampleapp-backup-id:$code".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        val stored = (app as StubbedApp).backupFiles.listFiles()!!.single()
+        assertEquals("$id.json", stored.name)
+        val payload = stored.readText()
+        assertTrue(payload.matches(Regex("""\{"data":"v1\.[A-Za-z0-9+/=]+\.[A-Za-z0-9+/=]+\.[A-Za-z0-9+/=]+"\}""")))
+        assertFalse(payload.contains("00:1A:79") || payload.contains(code))
+    }
+
+    @Test
+    fun aFailedUploadKeepsNoCode() {
+        (app as StubbedApp).backupServer.close()
+        assertTrue(failure { uploadBackup(app.backups) } is IOException)
         assertFalse(app.backups.prefs.contains("code"))
     }
 }
