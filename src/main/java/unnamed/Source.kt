@@ -19,9 +19,6 @@ data class Source(
     @JvmField
     val kind: SourceKind = SourceKind.of(config.sourceType)
 
-    /** The kind under the name the VOD code uses. */
-    val provider: SourceKind get() = kind
-
     /** The guide is loaded only for sources that are on. */
     val guideEnabled: Boolean get() = enabled
 }
