@@ -88,6 +88,27 @@ class ColorChannelSet(@JvmField val database: RoomDatabase) {
         }
     }
 
+    /** The guide channel ids the live channels of a source are linked to. */
+    suspend fun guideChannelIds(sourceId: Long): List<String> =
+        performSuspending(database, true, false) { connection ->
+            DbConnection.of(connection).prepare("SELECT DISTINCT epg_channel_id FROM epg_channel_map WHERE source_id = ?").use { statement ->
+                statement.bindLong(1, sourceId)
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
+
+    /** The next page of a source's live channels that have a guide id, after row [afterRowId]. */
+    suspend fun channelPage(sourceId: Long, afterRowId: Int): List<ChannelPageRow> =
+        performSuspending(database, true, false) { connection ->
+            DbConnection.of(connection).prepare(
+                "SELECT rowid, epg_channel_id FROM channels WHERE source_id = ? AND rowid > ? AND epg_channel_id IS NOT NULL ORDER BY rowid LIMIT 500"
+            ).use { statement ->
+                statement.bindLong(1, sourceId)
+                statement.bindLong(2, afterRowId.toLong())
+                buildList { while (statement.step()) add(ChannelPageRow(statement.getLong(0).toInt(), statement.getText(1))) }
+            }
+        }
+
     private suspend fun execute(sql: String, vararg args: Long) {
         performSuspending(database, false, true) { connection -> step(DbConnection.of(connection), sql, *args) }
     }

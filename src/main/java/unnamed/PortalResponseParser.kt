@@ -85,4 +85,7 @@ class PortalResponseParser(val json: Json) {
             message = JsonUtils.stringOf(js, "message"),
         )
     }
+
+    /** Holds the XML helper the guide parser calls on the type (readText). */
+    companion object
 }

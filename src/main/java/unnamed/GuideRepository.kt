@@ -38,7 +38,7 @@ class GuideRepository(
     private val sourceRegistry: SourceRegistry,
     private val dispatcher: OkHttpClient,
     private val appStorage: AppStorage,
-    private val deviceSettings: PortalResponseParser,
+    val deviceSettings: PortalResponseParser,
     private val appScope: AppScope,
 ) {
     // Import progress per source id
@@ -90,9 +90,10 @@ class GuideRepository(
 
     fun userAgentOf(config: SourceConfig): String? {
         val userAgent = when (config) {
-            is XtreamSourceConfig -> config.username
+            is XtreamSourceConfig -> config.userAgent
             is PlaylistSourceConfig -> config.userAgent
             is AppConfig -> null
+            else -> null
         }
         return userAgent?.takeIf {
             it.isNotBlank()
@@ -138,7 +139,7 @@ class GuideRepository(
             }
             val request = builder.build()
             try {
-                val httpResponse = dispatcher.newCall(request).await()
+                val httpResponse = HttpCalls.await(dispatcher.newCall(request))
                 // The server refused the range: drop the partial file and start over
                 if (httpResponse.code == 416 && resumeFrom > 0L) {
                     httpResponse.close()
@@ -365,7 +366,7 @@ class GuideRepository(
                 databaseHandle.recordGuideRefresh(
                     sourceId,
                     System.currentTimeMillis(),
-                    "Guide: " + errorSummary(exception),
+                    "Guide: " + errorLineNumber(exception),
                     null
                 )
             } finally {
@@ -410,7 +411,7 @@ class GuideRepository(
             // programmes can be linked.
             guideId = "ch:" + channel.channelId
             dispatchers.insertChannels(
-                listOf(GuideChannel(channel.sourceId, 0L, guideId, guideId, channel.name, ""))
+                listOf(GuideChannel(channel.sourceId, guideId, guideId, channel.name, "", 0L))
             )
             dispatchers.insertChannelMappings(
                 listOf(ChannelMapping(channel.sourceId, channel.channelId, guideId))

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The id the guide code reads a live channel by: its external id. */
+val Channel.channelId: String get() = externalId
