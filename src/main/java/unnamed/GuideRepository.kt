@@ -44,9 +44,12 @@ class GuideRepository(
     // Import progress per source id
     private val activeIds = MutableStateFlow<Map<Long, Int>>(emptyMap())
     val activeIdsFlow: StateFlow<Map<Long, Int>> = activeIds.asStateFlow()
+    // The names the guide screen's model and the relink (PageSyncer) read.
+    val status: StateFlow<Map<Long, Int>> get() = activeIdsFlow
+    val dao: ColorChannelSet get() = dispatchers
     private val lockMap = HashMap<Long, Mutex>()
     private val lastSeen = HashMap<String, Long>()
-    private val resourceCache = Semaphore(2)
+    val resourceCache = Semaphore(2)
     /**
      * Cold flow: each collector gets its own timer, ticking once immediately and then every
      * minute.
@@ -57,7 +60,14 @@ class GuideRepository(
             delay(60_000L)
         }
     }
-    private val fallbackCache = HashMap<Long, Int>()
+    private val fallbackCache = HashMap<String, Long>()
+
+    // The names the guide screen's back-fill (ScheduleRefreshAction, LockedTaskCoroutine) calls.
+    val refreshTimes: HashMap<String, Long> get() = fallbackCache
+    val scope: AppScope get() = appScope
+    fun ensureChannel(channel: Channel) = syncChannels(channel)
+    suspend fun runShared(channel: Channel, since: Long) = loadProgrammesSince(channel, since)
+    suspend fun runExclusive(channel: Channel, now: Long) = ensureChannelGuide(channel, now)
 
     suspend fun isGuideCovered(
         channel: Channel,

@@ -5,9 +5,12 @@ class LockedTaskCoroutine(
     private val request: TaskRequest,
     private val timeoutMillis: Long,
     private val kind: Byte,
-) {
+) : suspend (CoroutineScopeHolder) -> Unit {
+    // The form the back-fill (ScheduleRefreshAction) launches it in.
+    constructor(manager: CacheHost, request: TaskRequest, timeoutMillis: Long, completion: ua0?, kind: Byte) :
+        this(manager, request, timeoutMillis, kind)
 
-    suspend operator fun invoke(scope: CoroutineScopeHolder) {
+    override suspend operator fun invoke(scope: CoroutineScopeHolder) {
         // failures while locking or running the task are ignored
         try {
             val lock = manager.resourceCache

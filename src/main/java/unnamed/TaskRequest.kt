@@ -1,0 +1,4 @@
+package unnamed
+
+/** The channel a back-fill task fetches the guide of. */
+typealias TaskRequest = Channel
