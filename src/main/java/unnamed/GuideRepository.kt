@@ -463,4 +463,7 @@ class GuideRepository(
                 syncChannels(channel)
             }
 
+    /** The channel's programmes not ended yet, once (the name the player's model calls). */
+    suspend fun programmes(sourceId: Long, channel: Channel): List<Programme> = observeGuide(channel, -1).first()
+
 }
