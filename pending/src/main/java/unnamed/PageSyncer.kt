@@ -7,11 +7,11 @@ class PageSyncer(private val host: GuideRepository, private val key: Long) {
             runWith<Unit>(DatabaseTask(this.key, 18), shared, false, true)
             runWith<Unit>(DatabaseTask(this.key, 14), shared, false, true)
             runWith<Unit>(DatabaseTask(this.key, 19), shared, false, true)
-            // Normalized key -> remote key; the first entry for a key wins.
+            // Normalized key -> remote key; the first entry for a key wins. The rows hold (guide id, name key).
             val localMap = HashMap<String, String>()
-            val remoteLinks = runWith<List<KeyValue>>(DatabaseTask(this.key, 15), shared, true, false)
+            val remoteLinks = runWith<List<KeyValue<String, String>>>(DatabaseTask(this.key, 15), shared, true, false)
             for (link in remoteLinks) {
-                localMap.putIfAbsent(link.key, link.value)
+                localMap.putIfAbsent(link.second, link.first)
             }
             // With no links, no page entry could match, so paging is skipped entirely.
             if (localMap.isEmpty()) return
