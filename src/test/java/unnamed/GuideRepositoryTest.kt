@@ -139,6 +139,29 @@ class GuideRepositoryTest {
     }
 
     @Test
+    fun channelWithoutGuideGetsItsSourcesOwnProgrammesUnderAChannelGuideId() = runBlocking {
+        val id = source("guide.xml", null)
+        val client = object : CatchUpConfig {
+            override fun supportsChannelGuide() = true
+
+            override suspend fun fetchChannelGuide(channelId: String) = listOf(
+                EpgItem(now, now + hour, channelId, "News", "Today", "p1"),
+                EpgItem(now + hour, now + 2 * hour, channelId, " ", null, null),
+                EpgItem(now + 2 * hour, now + 2 * hour, channelId, "Nothing", null, null),
+            )
+        }
+        val guide = GuideRepository(app.database, app.database.epgDao(), app.database.channelDao(), sources,
+            SourceRegistry { client }, app.http, AppStorage(app), PortalResponseParser(app.json), app.appScope)
+        val channel = Channel(id, "10", "One", 1, null, null, null, "http://x/10", 0, false, false, null, null, null, null, false)
+
+        guide.ensureChannelGuide(channel, now + 1)
+
+        val programmes = app.database.epgDao().getProgrammes(id, "10", now)
+        assertEquals(listOf("News", "Untitled"), programmes.map { it.title })
+        assertEquals(listOf("ch:10", "p1"), listOf(programmes[0].channelId, programmes[0].programmeId))
+    }
+
+    @Test
     fun failedDownloadIsRecordedOnTheSourceAndAClientErrorIsNotRetried() = runBlocking {
         val id = source("missing.xml", "one.uk")
 
