@@ -63,8 +63,8 @@ class GuideRepository(
     private val fallbackCache = HashMap<String, Long>()
 
     // The names the guide screen's back-fill (ScheduleRefreshAction, LockedTaskCoroutine) calls.
-    val refreshTimes: HashMap<String, Long> get() = fallbackCache
-    val scope: AppScope get() = appScope
+    @JvmField val refreshTimes: HashMap<String, Long> = fallbackCache
+    @JvmField val scope: AppScope = appScope
     fun ensureChannel(channel: Channel) = syncChannels(channel)
     suspend fun runShared(channel: Channel, since: Long) = loadProgrammesSince(channel, since)
     suspend fun runExclusive(channel: Channel, now: Long) = ensureChannelGuide(channel, now)

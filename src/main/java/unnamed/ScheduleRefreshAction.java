@@ -59,17 +59,17 @@ public final class ScheduleRefreshAction extends ContinuationImpl2 implements j7
                 final String key = channel.compositeKey() + "@" + slot;
                 kotlin.Unit scheduled = null;
                 // Skip slots refreshed within the last 30 minutes
-                synchronized (cacheHost.getRefreshTimes()) {
-                    Long last = (Long) cacheHost.getRefreshTimes().get(key);
+                synchronized (cacheHost.refreshTimes) {
+                    Long last = (Long) cacheHost.refreshTimes.get(key);
                     long age = currentTimeMillis - (last != null ? last : 0L);
                     // The window is 30 * 60000 = 1,800,000 ms. A slot with no recorded time is
                     // always due.
                     if (last == null || age >= 30 * 60000) {
-                        cacheHost.getRefreshTimes().put(key, currentTimeMillis);
+                        cacheHost.refreshTimes.put(key, currentTimeMillis);
                         // Above 2000 entries the whole map is cleared. This bounds its size, but
                         // every slot becomes due again.
-                        if (cacheHost.getRefreshTimes().size() > 2000) {
-                            cacheHost.getRefreshTimes().clear();
+                        if (cacheHost.refreshTimes.size() > 2000) {
+                            cacheHost.refreshTimes.clear();
                         }
                         scheduled = gf4.a;
                     }
@@ -77,7 +77,7 @@ public final class ScheduleRefreshAction extends ContinuationImpl2 implements j7
                 // The task is launched outside the lock, so refreshTimes is not held while work
                 // starts.
                 if (scheduled != null) {
-                    CoroutineLaunch.launch(cacheHost.getScope(), null, null, new LockedTaskCoroutine(cacheHost, channel, slot, null, (byte) 1), 3);
+                    CoroutineLaunch.launch(cacheHost.scope, null, null, new LockedTaskCoroutine(cacheHost, channel, slot, null, (byte) 1), 3);
                 }
             }
         }
