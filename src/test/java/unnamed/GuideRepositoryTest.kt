@@ -11,6 +11,10 @@ import java.util.TimeZone
 import java.util.zip.GZIPOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -159,6 +163,34 @@ class GuideRepositoryTest {
         val programmes = app.database.epgDao().getProgrammes(id, "10", now)
         assertEquals(listOf("News", "Untitled"), programmes.map { it.title })
         assertEquals(listOf("ch:10", "p1"), listOf(programmes[0].channelId, programmes[0].programmeId))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun pastDaysOfACatchupChannelAreFetchedOnceInHalfAnHour() = runBlocking {
+        val id = source("guide.xml", null)
+        val asked = java.util.concurrent.CopyOnWriteArrayList<Long>()
+        val client = object : CatchUpConfig {
+            override fun supportsGuideHistory() = true
+
+            override suspend fun fetchChannelGuideSince(channelId: String, since: Long): List<EpgItem> {
+                asked += since
+                return listOf(EpgItem(since + hour, since + 2 * hour, channelId, "Day $since", null, null))
+            }
+        }
+        val guide = GuideRepository(app.database, app.database.epgDao(), app.database.channelDao(), sources,
+            SourceRegistry { client }, app.http, AppStorage(app), PortalResponseParser(app.json), app.appScope)
+        val channel = Channel(id, "10", "One", 1, null, null, null, "http://x/10", 3, false, false, null, null, null, null, false)
+        val days = guideHistoryStarts(now - 30 * hour, now)
+
+        repeat(2) {
+            flowOf(Unit).onStart(ScheduleRefreshAction(guide, channel, now - 30 * hour, now + 2 * hour, null)
+                as suspend FlowCollector<Unit>.() -> Unit).collect()
+            app.appScope.coroutineContext[Job]!!.children.forEach { it.join() }
+        }
+
+        assertEquals(days, asked.sorted())
+        assertEquals(days.map { "Day $it" }, app.database.epgDao().getProgrammes(id, "10", 0).map { it.title })
     }
 
     @Test
