@@ -14,29 +14,31 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import unnamed.AlarmController
+import unnamed.AppStorage
 import unnamed.BackupManager
+import unnamed.CatchUpConfig
+import unnamed.GuideRepository
 import unnamed.LicenseClient
 import unnamed.LicenseManager
 import unnamed.PinSessionManager
+import unnamed.PortalResponseParser
 import unnamed.ReminderScheduler
 import unnamed.ReminderStore
+import unnamed.Settings
 import unnamed.SetupKeyStore
 import unnamed.SetupSyncer
-import unnamed.Settings
-import unnamed.TokenCipher
-import unnamed.UpdateChecker
-import unnamed.WorkerDependencies
-import unnamed.jc0
-import java.util.concurrent.ConcurrentHashMap
-import unnamed.CatchUpConfig
-import unnamed.PortalResponseParser
 import unnamed.SourceConfig
 import unnamed.SourceConfigStalker
 import unnamed.SourceRegistry
 import unnamed.SourceRepository
 import unnamed.StalkerPortal2
+import unnamed.TokenCipher
+import unnamed.UpdateChecker
 import unnamed.VodRepository
+import unnamed.WorkerDependencies
 import unnamed.info
+import unnamed.jc0
+import java.util.concurrent.ConcurrentHashMap
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application() {
@@ -62,6 +64,8 @@ open class App : Application() {
         super.onCreate()
         // Purges past reminders and arms the alarm for the next one.
         appScope.launch { reminders.updateNextAlarm() }
+        // The guides of sources not loaded for 12 hours load again at each start.
+        appScope.launch { guide.refreshStaleSources() }
     }
 
     /**
@@ -82,4 +86,8 @@ open class App : Application() {
     val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
     val backups: BackupManager by lazy { BackupManager(this, http, json, "https://backup.example", database, sources, appScope) }
     val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
+    val guide: GuideRepository by lazy {
+        GuideRepository(database, database.epgDao(), database.channelDao(), sources, sourceRegistry, http,
+            AppStorage(this), PortalResponseParser(json), appScope)
+    }
 }

@@ -38,15 +38,18 @@ class GuideRepository(
     private val sourceRegistry: SourceRegistry,
     private val dispatcher: OkHttpClient,
     private val appStorage: AppStorage,
-    private val deviceSettings: PortalResponseParser,
+    val deviceSettings: PortalResponseParser,
     private val appScope: AppScope,
 ) {
     // Import progress per source id
     private val activeIds = MutableStateFlow<Map<Long, Int>>(emptyMap())
     val activeIdsFlow: StateFlow<Map<Long, Int>> = activeIds.asStateFlow()
+    // The names the guide screen's model and the relink (PageSyncer) read.
+    val status: StateFlow<Map<Long, Int>> get() = activeIdsFlow
+    val dao: ColorChannelSet get() = dispatchers
     private val lockMap = HashMap<Long, Mutex>()
     private val lastSeen = HashMap<String, Long>()
-    private val resourceCache = Semaphore(2)
+    val resourceCache = Semaphore(2)
     /**
      * Cold flow: each collector gets its own timer, ticking once immediately and then every
      * minute.
@@ -57,7 +60,14 @@ class GuideRepository(
             delay(60_000L)
         }
     }
-    private val fallbackCache = HashMap<Long, Int>()
+    private val fallbackCache = HashMap<String, Long>()
+
+    // The names the guide screen's back-fill (ScheduleRefreshAction, LockedTaskCoroutine) calls.
+    @JvmField val refreshTimes: HashMap<String, Long> = fallbackCache
+    @JvmField val scope: AppScope = appScope
+    fun ensureChannel(channel: Channel) = syncChannels(channel)
+    suspend fun runShared(channel: Channel, since: Long) = loadProgrammesSince(channel, since)
+    suspend fun runExclusive(channel: Channel, now: Long) = ensureChannelGuide(channel, now)
 
     suspend fun isGuideCovered(
         channel: Channel,
@@ -90,9 +100,10 @@ class GuideRepository(
 
     fun userAgentOf(config: SourceConfig): String? {
         val userAgent = when (config) {
-            is XtreamSourceConfig -> config.username
+            is XtreamSourceConfig -> config.userAgent
             is PlaylistSourceConfig -> config.userAgent
             is AppConfig -> null
+            else -> null
         }
         return userAgent?.takeIf {
             it.isNotBlank()
@@ -138,7 +149,7 @@ class GuideRepository(
             }
             val request = builder.build()
             try {
-                val httpResponse = dispatcher.newCall(request).await()
+                val httpResponse = HttpCalls.await(dispatcher.newCall(request))
                 // The server refused the range: drop the partial file and start over
                 if (httpResponse.code == 416 && resumeFrom > 0L) {
                     httpResponse.close()
@@ -365,7 +376,7 @@ class GuideRepository(
                 databaseHandle.recordGuideRefresh(
                     sourceId,
                     System.currentTimeMillis(),
-                    "Guide: " + errorSummary(exception),
+                    "Guide: " + errorLineNumber(exception),
                     null
                 )
             } finally {
@@ -410,7 +421,7 @@ class GuideRepository(
             // programmes can be linked.
             guideId = "ch:" + channel.channelId
             dispatchers.insertChannels(
-                listOf(GuideChannel(channel.sourceId, 0L, guideId, guideId, channel.name, ""))
+                listOf(GuideChannel(channel.sourceId, guideId, guideId, channel.name, "", 0L))
             )
             dispatchers.insertChannelMappings(
                 listOf(ChannelMapping(channel.sourceId, channel.channelId, guideId))
@@ -451,5 +462,8 @@ class GuideRepository(
             .onStart {
                 syncChannels(channel)
             }
+
+    /** The channel's programmes not ended yet, once (the name the player's model calls). */
+    suspend fun programmes(sourceId: Long, channel: Channel): List<Programme> = observeGuide(channel, -1).first()
 
 }
