@@ -36,7 +36,6 @@ import unnamed.TokenCipher
 import unnamed.UpdateChecker
 import unnamed.VodRepository
 import unnamed.WorkerDependencies
-import unnamed.info
 import unnamed.jc0
 import java.util.concurrent.ConcurrentHashMap
 
@@ -78,7 +77,8 @@ open class App : Application() {
             clients.getOrPut(config) {
                 when (config) {
                     is SourceConfigStalker -> StalkerPortal2(config, http, PortalResponseParser(json))
-                    else -> throw UnsupportedOperationException("${config.info().name} sources have no client yet.")
+                    // A kind whose client is not in the build yet offers none of the calls.
+                    else -> object : CatchUpConfig {}
                 }
             }
         }
