@@ -1,19 +1,42 @@
 package com.torrimex
 
 import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import com.torrimex.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import unnamed.AlarmController
+import unnamed.BackupManager
 import unnamed.LicenseClient
 import unnamed.LicenseManager
+import unnamed.PinSessionManager
+import unnamed.ReminderScheduler
+import unnamed.ReminderStore
 import unnamed.SetupKeyStore
 import unnamed.SetupSyncer
+import unnamed.Settings
 import unnamed.TokenCipher
 import unnamed.UpdateChecker
+import unnamed.WorkerDependencies
+import unnamed.jc0
+import java.util.concurrent.ConcurrentHashMap
+import unnamed.CatchUpConfig
+import unnamed.PortalResponseParser
+import unnamed.SourceConfig
+import unnamed.SourceConfigStalker
+import unnamed.SourceRegistry
+import unnamed.SourceRepository
+import unnamed.StalkerPortal2
+import unnamed.VodRepository
+import unnamed.info
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application() {
@@ -26,4 +49,37 @@ open class App : Application() {
         SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope)
     }
     val updates: UpdateChecker by lazy { UpdateChecker(this, http, appScope) }
+    val settingsStore: DataStore<Preferences> by lazy { PreferenceDataStoreFactory.create { preferencesDataStoreFile("settings") } }
+    val pins: PinSessionManager by lazy { PinSessionManager(Settings(this), database.sourceDao(), appScope) }
+    val reminders: ReminderScheduler by lazy { ReminderScheduler(ReminderStore(database.reminderDao()), AlarmController(this)) }
+
+    /** What the entry-point lookups (g80.B) hand to receivers. */
+    val components: WorkerDependencies by lazy {
+        WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Purges past reminders and arms the alarm for the next one.
+        appScope.launch { reminders.updateNextAlarm() }
+    }
+
+    /**
+     * A source's client by its settings, made once per settings so that its session and caches
+     * last (the Xtream and playlist clients wait in pending/).
+     */
+    val sourceRegistry: SourceRegistry by lazy {
+        val clients = ConcurrentHashMap<SourceConfig, CatchUpConfig>()
+        SourceRegistry { config ->
+            clients.getOrPut(config) {
+                when (config) {
+                    is SourceConfigStalker -> StalkerPortal2(config, http, PortalResponseParser(json))
+                    else -> throw UnsupportedOperationException("${config.info().name} sources have no client yet.")
+                }
+            }
+        }
+    }
+    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
+    val backups: BackupManager by lazy { BackupManager(this, http, json, "https://backup.example", database, sources, appScope) }
+    val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
 }

@@ -1,5 +1,6 @@
 package com.torrimex
 
+import com.torrimex.stubs.BackupServerStub
 import com.torrimex.stubs.LicenseServerStub
 import com.torrimex.stubs.PlaylistServerStub
 import com.torrimex.stubs.StubRouter
@@ -19,6 +20,11 @@ class StubbedApp : App() {
     private val updateStub = lazy { PlaylistServerStub(updateFiles) }
     val updateServer: PlaylistServerStub by updateStub
 
+    /** The backups the backup server holds, one file per backup id. */
+    val backupFiles by lazy { Files.createTempDirectory("backups").toFile() }
+    private val backupStub = lazy { BackupServerStub(backupFiles) }
+    val backupServer: BackupServerStub by backupStub
+
     override val http: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .addInterceptor(
@@ -27,6 +33,7 @@ class StubbedApp : App() {
                         "license-server.example" to licenseServer.port,
                         "activation.example" to licenseServer.port,
                         "app.example" to updateServer.port,
+                        "backup.example" to backupServer.port,
                     ),
                 ),
             )
@@ -36,6 +43,7 @@ class StubbedApp : App() {
     override fun onTerminate() {
         if (licenseStub.isInitialized()) licenseServer.close()
         if (updateStub.isInitialized()) updateServer.close()
+        if (backupStub.isInitialized()) backupServer.close()
         super.onTerminate()
     }
 }
