@@ -14,6 +14,16 @@ import unnamed.SetupKeyStore
 import unnamed.SetupSyncer
 import unnamed.TokenCipher
 import unnamed.UpdateChecker
+import java.util.concurrent.ConcurrentHashMap
+import unnamed.CatchUpConfig
+import unnamed.PortalResponseParser
+import unnamed.SourceConfig
+import unnamed.SourceConfigStalker
+import unnamed.SourceRegistry
+import unnamed.SourceRepository
+import unnamed.StalkerPortal2
+import unnamed.VodRepository
+import unnamed.info
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application() {
@@ -26,4 +36,22 @@ open class App : Application() {
         SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope)
     }
     val updates: UpdateChecker by lazy { UpdateChecker(this, http, appScope) }
+
+    /**
+     * A source's client by its settings, made once per settings so that its session and caches
+     * last (the Xtream and playlist clients wait in pending/).
+     */
+    val sourceRegistry: SourceRegistry by lazy {
+        val clients = ConcurrentHashMap<SourceConfig, CatchUpConfig>()
+        SourceRegistry { config ->
+            clients.getOrPut(config) {
+                when (config) {
+                    is SourceConfigStalker -> StalkerPortal2(config, http, PortalResponseParser(json))
+                    else -> throw UnsupportedOperationException("${config.info().name} sources have no client yet.")
+                }
+            }
+        }
+    }
+    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
+    val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
 }
