@@ -1,17 +1,27 @@
 package com.torrimex
 
 import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import com.torrimex.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import unnamed.AlarmController
 import unnamed.LicenseClient
 import unnamed.LicenseManager
+import unnamed.PinSessionManager
+import unnamed.ReminderScheduler
+import unnamed.ReminderStore
 import unnamed.SetupKeyStore
 import unnamed.SetupSyncer
+import unnamed.Settings
 import unnamed.TokenCipher
 import unnamed.UpdateChecker
 import java.util.concurrent.ConcurrentHashMap
@@ -24,6 +34,8 @@ import unnamed.SourceRepository
 import unnamed.StalkerPortal2
 import unnamed.VodRepository
 import unnamed.info
+import unnamed.WorkerDependencies
+import unnamed.jc0
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application() {
@@ -54,4 +66,18 @@ open class App : Application() {
     }
     val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
     val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
+    val settingsStore: DataStore<Preferences> by lazy { PreferenceDataStoreFactory.create { preferencesDataStoreFile("settings") } }
+    val pins: PinSessionManager by lazy { PinSessionManager(Settings(this), database.sourceDao(), appScope) }
+    val reminders: ReminderScheduler by lazy { ReminderScheduler(ReminderStore(database.reminderDao()), AlarmController(this)) }
+
+    /** What the entry-point lookups (g80.B) hand to receivers. */
+    val components: WorkerDependencies by lazy {
+        WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Purges past reminders and arms the alarm for the next one.
+        appScope.launch { reminders.updateNextAlarm() }
+    }
 }
