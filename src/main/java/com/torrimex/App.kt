@@ -36,6 +36,8 @@ import unnamed.VodRepository
 import unnamed.info
 import unnamed.WorkerDependencies
 import unnamed.jc0
+import unnamed.AppStorage
+import unnamed.GuideRepository
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application() {
@@ -74,10 +76,16 @@ open class App : Application() {
     val components: WorkerDependencies by lazy {
         WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders)
     }
+    val guide: GuideRepository by lazy {
+        GuideRepository(database, database.epgDao(), database.channelDao(), sources, sourceRegistry, http,
+            AppStorage(this), PortalResponseParser(json), appScope)
+    }
 
     override fun onCreate() {
         super.onCreate()
         // Purges past reminders and arms the alarm for the next one.
         appScope.launch { reminders.updateNextAlarm() }
+        // The guides of sources not loaded for 12 hours load again at each start.
+        appScope.launch { guide.refreshStaleSources() }
     }
 }
