@@ -1,0 +1,99 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.text.Cue
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+
+/**
+ * One ExoPlayer and what it shows: [uiState] and the cues in [activeIds] are updated by its
+ * listener, and what happens to the stream comes back through [eventSink]. A suppressed live
+ * error (NoError) restarts the stream while the retry budget lasts.
+ */
+class PlayerSession(
+    private val context: Context,
+    private val source: Transport,
+    savedVolume: Float,
+    private val onError: (PlaybackError) -> Unit,
+    private val onPlaying: () -> Unit,
+    private val onEnded: () -> Unit,
+) {
+    @JvmField val player: dx0 = dx0(ExoPlayer.Builder(context).build())
+    @JvmField val uiState: cy3<PlayerUiState> = cy3(PlayerUiState())
+    @JvmField val activeIds: cy3<List<Cue>> = cy3(emptyList())
+    @JvmField var isLive: Boolean = false
+    @JvmField var streamType: StreamType = StreamType.PROGRESSIVE
+    @JvmField var prepared: Boolean = false
+    @JvmField val retries = RetryErrorCodes(3)
+
+    @JvmField val readyHandler = SessionHandler {
+        retries.attempts = 0
+        retries.retrying = false
+        onPlaying()
+    }
+    @JvmField val finishHandler = SessionHandler { onEnded() }
+    @JvmField val eventSink = PlayerEvents { event ->
+        when (event) {
+            NoError -> restart()
+            PlaybackEnded -> onEnded()
+            is PlaybackError -> onError(event)
+        }
+    }
+
+    private val listener = PlaybackEventHandler(this)
+
+    init {
+        player.exoPlayer.volume = savedVolume
+        player.exoPlayer.addListener(listener)
+    }
+
+    /** Opens [url] with [headers] at [position] (ms) and plays it. */
+    fun play(url: String, headers: Map<String, String>, hints: SourceHints, position: Long) {
+        isLive = hints.isLive
+        streamType = hints.streamType
+        prepared = false
+        val http = DefaultHttpDataSource.Factory()
+            .setAllowCrossProtocolRedirects(true)
+            .setDefaultRequestProperties(headers)
+        headers["User-Agent"]?.let { http.setUserAgent(it) }
+        val item = MediaItem.Builder().setUri(Uri.parse(url)).setMimeType(hints.streamType.mimeType).build()
+        val mediaSource = DefaultMediaSourceFactory(DefaultDataSource.Factory(context, http)).createMediaSource(item)
+        val exo = player.exoPlayer
+        exo.setMediaSource(mediaSource, position)
+        exo.prepare()
+        exo.playWhenReady = true
+    }
+
+    fun pause() {
+        player.exoPlayer.pause()
+    }
+
+    fun stop() {
+        player.exoPlayer.stop()
+        prepared = false
+    }
+
+    fun release() {
+        player.exoPlayer.removeListener(listener)
+        player.exoPlayer.release()
+    }
+
+    /** Back to the live edge after a suppressed error, at most [RetryErrorCodes.maxAttempts] times in a row. */
+    private fun restart() {
+        val exo = player.exoPlayer
+        if (exo.playerError == null) return
+        if (retries.attempts >= retries.maxAttempts) {
+            retries.exhausted = true
+            onError(PlaybackError(exo.playerError?.errorCodeName ?: "ERROR_CODE_UNSPECIFIED"))
+            return
+        }
+        retries.attempts++
+        retries.retrying = true
+        exo.seekToDefaultPosition()
+        exo.prepare()
+    }
+}
