@@ -25,8 +25,6 @@ import unnamed.SetupSyncer
 import unnamed.Settings
 import unnamed.TokenCipher
 import unnamed.UpdateChecker
-import unnamed.WorkerDependencies
-import unnamed.jc0
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.CatchUpConfig
 import unnamed.PortalResponseParser
@@ -37,6 +35,10 @@ import unnamed.SourceRepository
 import unnamed.StalkerPortal2
 import unnamed.VodRepository
 import unnamed.info
+import unnamed.WorkerDependencies
+import unnamed.jc0
+import unnamed.AppStorage
+import unnamed.GuideRepository
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application() {
@@ -57,11 +59,17 @@ open class App : Application() {
     val components: WorkerDependencies by lazy {
         WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders)
     }
+    val guide: GuideRepository by lazy {
+        GuideRepository(database, database.epgDao(), database.channelDao(), sources, sourceRegistry, http,
+            AppStorage(this), PortalResponseParser(json), appScope)
+    }
 
     override fun onCreate() {
         super.onCreate()
         // Purges past reminders and arms the alarm for the next one.
         appScope.launch { reminders.updateNextAlarm() }
+        // The guides of sources not loaded for 12 hours load again at each start.
+        appScope.launch { guide.refreshStaleSources() }
     }
 
     /**
