@@ -38,6 +38,10 @@ class StorageChannel(@JvmField val database: RoomDatabase) {
 
     suspend fun savePreference(prefs: ChannelPrefEntity) = upsertPrefs(prefs)
 
+    suspend fun save(prefs: ChannelPrefEntity) = upsertPrefs(prefs)
+
+    suspend fun findChannel(sourceId: Long, externalId: String): ChannelWithState? = findByExternalId(sourceId, externalId)
+
     /** Drops the custom order of one group's channels. */
     suspend fun clearCustomPositions(sourceId: Long, categoryKey: String) {
         performSuspending(database, false, true) { connection ->

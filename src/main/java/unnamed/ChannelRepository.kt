@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 class ChannelRepository(
     private val database: AppDatabase,
-    private val executor: StorageChannel
+    val executor: StorageChannel
 ) {
     suspend fun countChannels(groupId: Long, query: ChannelQuery): Int {
         val filter = channelFilterSql(groupId, query)
@@ -15,7 +15,7 @@ class ChannelRepository(
         return executor.count(SqlQuery(countSql, filter.args.toTypedArray(), 11))
     }
 
-    suspend fun findChannelByNumber(number: Int, groupId: Long): ChannelWithState? {
+    suspend fun findChannelByNumber(number: Int, groupId: Long): Channel? {
         val query = channelFilterSql(groupId, AllChannels)
 
         val baseQuerySql = "SELECT c.*, COALESCE(p.favorite, 0) AS favorite, COALESCE(p.hidden, 0) AS hidden, COALESCE((SELECT cp.locked FROM category_prefs cp\n            WHERE cp.source_id = c.source_id AND cp.category_key = c.category_key), 0) AS locked \n        FROM channels c\n        LEFT JOIN channel_prefs p ON p.source_id = c.source_id AND p.external_id = c.external_id " +
@@ -31,7 +31,7 @@ class ChannelRepository(
         return rows.firstOrNull()?.toChannelWithState()
     }
 
-    suspend fun findChannelByExternalId(groupId: Long, externalId: String): ChannelWithState? {
+    suspend fun findChannelByExternalId(groupId: Long, externalId: String): Channel? {
         return executor.findByExternalId(groupId, externalId)?.toChannelWithState()
     }
 
@@ -137,7 +137,7 @@ class ChannelRepository(
         return PagedChannelFlow(pager.flow, 0)
     }
 
-    suspend fun findChannelAtOffset(groupId: Long, query: ChannelQuery, offset: Int): ChannelWithState? {
+    suspend fun findChannelAtOffset(groupId: Long, query: ChannelQuery, offset: Int): Channel? {
         // A negative offset yields null without running a query.
         if (offset < 0) return null
         val listQuery = channelListSql(groupId, query)
@@ -149,5 +149,15 @@ class ChannelRepository(
         val prepared = statement.prepare()
         val rows: List<ChannelRow> = runQuery(RowsReader(prepared.sql, prepared, 1), executor.database, true, false)
         return rows.firstOrNull()?.toChannelWithState()
+    }
+
+    suspend fun setGroupHidden(sourceId: Long, categoryKey: String, value: Boolean) {
+        val existing = executor.findCategoryPrefs(sourceId, categoryKey)
+        executor.upsertCategoryPrefs((existing ?: CategoryPrefEntity(sourceId, categoryKey)).copy(hidden = value))
+    }
+
+    suspend fun setGroupLocked(sourceId: Long, categoryKey: String, value: Boolean) {
+        val existing = executor.findCategoryPrefs(sourceId, categoryKey)
+        executor.upsertCategoryPrefs((existing ?: CategoryPrefEntity(sourceId, categoryKey)).copy(locked = value))
     }
 }

@@ -18,8 +18,8 @@ suspend fun resourceLoadContinuation(key: String, repo: ChannelRepository, sourc
     val target       = repo.findChannelAtOffset(source.resourceId, listingKey, anchorPos + offset) ?: return
 
     val prefsDao = repo.executor
-    val anchorPrefs  = prefsDao.findPrefs(source.resourceId, source.provider) ?: ChannelItem(source.resourceId, source.provider)
-    val targetPrefs  = prefsDao.findPrefs(target.resourceId, target.provider) ?: ChannelItem(target.resourceId, target.provider)
+    val anchorPrefs  = prefsDao.findPrefs(source.resourceId, source.provider) ?: ChannelPrefEntity(source.resourceId, source.provider)
+    val targetPrefs  = prefsDao.findPrefs(target.resourceId, target.provider) ?: ChannelPrefEntity(target.resourceId, target.provider)
 
     // Current effective positions ──
     val anchorCurrent = anchorPrefs.customPosition

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The channel-list filter under the name ChannelRepository uses. */
+typealias ChannelQuery = ChannelFilter

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ChannelFilter.Favorites under the name ChannelRepository uses. */
+typealias FavoriteChannels = ChannelFilter.Favorites
