@@ -15,6 +15,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import unnamed.AlarmController
 import unnamed.BackupManager
+import unnamed.ChannelRepository
 import unnamed.LicenseClient
 import unnamed.LicenseManager
 import unnamed.PinSessionManager
@@ -90,4 +91,5 @@ open class App : Application() {
     val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
     val backups: BackupManager by lazy { BackupManager(this, http, json, "https://backup.example", database, sources, appScope) }
     val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
+    val channels: ChannelRepository by lazy { ChannelRepository(database, database.sourceDao()) }
 }
