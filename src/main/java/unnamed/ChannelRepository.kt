@@ -2,6 +2,7 @@ package unnamed
 
 import com.torrimex.data.db.AppDatabase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class ChannelRepository(
     private val database: AppDatabase,
@@ -34,6 +35,17 @@ class ChannelRepository(
     suspend fun findChannelByExternalId(groupId: Long, externalId: String): Channel? {
         return executor.findByExternalId(groupId, externalId)?.toChannelWithState()
     }
+
+    suspend fun findChannel(sourceId: Long, externalId: String): Channel? = findChannelByExternalId(sourceId, externalId)
+
+    // The list operations under the names the player's channel zapping calls.
+    suspend fun count(sourceId: Long, filter: ChannelQuery): Int = countChannels(sourceId, filter)
+
+    suspend fun channelAt(sourceId: Long, filter: ChannelQuery, index: Int): Channel? = findChannelAtOffset(sourceId, filter, index)
+
+    suspend fun indexOf(sourceId: Long, filter: ChannelQuery, channelId: String): Int = getChannelPosition(sourceId, filter, channelId)
+
+    fun groups(sourceId: Long): Flow<GroupSummary> = observeChannelChanges(sourceId).map { it as GroupSummary }
 
     fun observeChannelChanges(groupId: Long): CombinedFlow {
         val db = executor.database

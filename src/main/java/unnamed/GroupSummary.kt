@@ -6,4 +6,6 @@ data class GroupSummary(
     @JvmField val totalCount: Int,
     @JvmField val favoriteCount: Int,
     @JvmField val hiddenCount: Int,
-)
+) {
+    val lockedCount: Int get() = groups.count { it.locked }
+}

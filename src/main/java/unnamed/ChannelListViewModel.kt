@@ -16,9 +16,9 @@ class ChannelListViewModel(
     private val context: Context,
     private val channelFactory: Channel2,
     private val repository: SourceRepository,
-    private val playlistLoader: PlaylistLoader,
-    private val config: PinSessionManager,
-    private val userPrefs: ChannelRepository
+    private val playlistLoader: ChannelRepository,
+    private val config: SourceRegistry,
+    private val userPrefs: PinSessionManager
 ) : ViewModel() {
 
     private val args = routeArgs(savedStateHandle, ChannelGridArgs::class)
@@ -32,7 +32,7 @@ class ChannelListViewModel(
     var loading = false
     private var currentJob: Job? = null
 
-    private var playlistSource: PlayerSession? = null
+    private var playlistSource: SourceSession? = null
 
     init {
         // Runs in viewModelScope, so loading stops when the ViewModel is cleared.
@@ -46,7 +46,7 @@ class ChannelListViewModel(
             errorState.value = "This source no longer exists."
             return
         }
-        val session = config.openSession(source.url)
+        val session = config.openSession(source.config)
         playlistSource = session
 
         // Channel keys are joined with the unit separator character.
