@@ -114,6 +114,18 @@ class ChannelListTest {
     }
 
     @Test
+    fun anOpenListShowsAChannelFavouritedWhileItIsOpen() = runBlocking {
+        val presenter = object : PagingDataPresenter<Channel>(Dispatchers.Default) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<Channel>) {}
+        }
+        val job = launch(Dispatchers.Default) { repository.pagedChannels(sourceId, FavoriteChannels).collectLatest { presenter.collectFrom(it) } }
+        delay(300)
+        RemoteRecordFetcher(repository, repository.findChannelByExternalId(sourceId, "euro")!!, true).invoke()
+        withTimeout(10_000) { while (presenter.snapshot().items.map { it.name } != listOf("Eurosport")) delay(10) }
+        job.cancelAndJoin()
+    }
+
+    @Test
     fun aFavouriteKeepsItsPlaceAndLosesItWhenRemoved() = runBlocking {
         val cnn = repository.findChannelByExternalId(sourceId, "cnn")!!
         RemoteRecordFetcher(repository, repository.findChannelByExternalId(sourceId, "sky")!!, true).invoke()
