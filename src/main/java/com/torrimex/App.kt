@@ -17,6 +17,7 @@ import unnamed.AlarmController
 import unnamed.AppStorage
 import unnamed.BackupManager
 import unnamed.CatchUpConfig
+import unnamed.ChannelRepository
 import unnamed.GuideRepository
 import unnamed.LicenseClient
 import unnamed.LicenseManager
@@ -58,6 +59,10 @@ open class App : Application() {
     val components: WorkerDependencies by lazy {
         WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders)
     }
+    val guide: GuideRepository by lazy {
+        GuideRepository(database, database.epgDao(), database.channelDao(), sources, sourceRegistry, http,
+            AppStorage(this), PortalResponseParser(json), appScope)
+    }
 
     override fun onCreate() {
         super.onCreate()
@@ -90,4 +95,5 @@ open class App : Application() {
         GuideRepository(database, database.epgDao(), database.channelDao(), sources, sourceRegistry, http,
             AppStorage(this), PortalResponseParser(json), appScope)
     }
+    val channels: ChannelRepository by lazy { ChannelRepository(database, database.sourceDao()) }
 }
