@@ -59,10 +59,6 @@ open class App : Application() {
     val components: WorkerDependencies by lazy {
         WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders)
     }
-    val guide: GuideRepository by lazy {
-        GuideRepository(database, database.epgDao(), database.channelDao(), sources, sourceRegistry, http,
-            AppStorage(this), PortalResponseParser(json), appScope)
-    }
 
     override fun onCreate() {
         super.onCreate()
