@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * A composable lambda (the runtime's ComposableLambda): lambda is the real one, whose block
+ * hands the files' composer to the files' block. Invoked with the files' composer, it hands the
+ * real composer on.
+ */
+public class ComposableLambdaHolder {
+    public final ComposableLambda lambda;
+
+    /** A composable lambda made once (composableLambdaInstance). */
+    public ComposableLambdaHolder(int key, boolean tracked, Object block) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposableBlock(block)));
+    }
+
+    ComposableLambdaHolder(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    /** Calls the content with (composer, changed). */
+    public final Object h(Object composer, int changed) {
+        return lambda.invoke(UiComposer.real(composer), changed);
+    }
+}

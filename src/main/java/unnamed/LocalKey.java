@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * A composition local (the runtime's ProvidableCompositionLocal): local is the real one, which a
+ * composer's consume reads and whose provided values a CompositionLocalProvider sets.
+ */
+public class LocalKey {
+    public final ProvidableCompositionLocal<Object> local;
+
+    public LocalKey(ProvidableCompositionLocal<Object> local) {
+        this.local = local;
+    }
+
+    /** local provides value. */
+    public final b83 a(Object value) {
+        return new b83(local.provides(value));
+    }
+
+    public final b83 provide(Object value) {
+        return a(value);
+    }
+
+    public final b83 provides(Object value) {
+        return a(value);
+    }
+}
