@@ -17,7 +17,7 @@ public final class ParcelableMutableState extends AtomicFlagsBase implements Par
         zr3 snapshot = fs3.h();
         ValueRecord valueRecord = new ValueRecord(snapshot.g(), value);
         if (!(snapshot instanceof f91)) {
-            valueRecord.next = new ValueRecord(1L, value);
+            valueRecord.setNext(new ValueRecord(1L, value));
         }
         this.firstRecord = valueRecord;
     }

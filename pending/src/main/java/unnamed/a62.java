@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * State helpers under an obfuscated name: p is mutableStateOf, a state of the files' own
+ * ParcelableMutableState with structural equality.
+ */
+public final class a62 {
+    private a62() {
+    }
+
+    public static ParcelableMutableState p(Object value) {
+        return new ParcelableMutableState(value, MutationPolicy.STRUCTURAL_EQUALITY);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable state (the runtime's MutableState) under an obfuscated name.
+ */
+public interface vh2 extends zx3 {
+    void setValue(Object value);
+}
