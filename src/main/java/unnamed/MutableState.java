@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable state (the runtime's MutableState) under the name MutableState.
+ */
+public interface MutableState extends State {
+    void setValue(Object value);
+}
