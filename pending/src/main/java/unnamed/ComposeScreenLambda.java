@@ -42,7 +42,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
         // 0 give true. When shouldExecute returns false, the whole body is skipped through
         // skipToGroupEnd.
         if (scope.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Weight modifier = AppUtilsKt.paddingHV(ModifierHolder.instance, 16.0F, 12.0F);
+            Weight modifier = AppUtilsKt.paddingHV(EmptyModifier.instance, 16.0F, 12.0F);
             i30 policy = Policies.rememberPolicy(Alignments.vertical, StreamLinks.measureKey, scope, 0);
             int hashCode = Long.hashCode(scope.compoundKeyHash);
             ValueScope valueScope = scope.currentValueScope();
@@ -120,7 +120,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
         Horizontal horizontal = Alignments.horizontal;
         Vertical vertical = Alignments.vertical;
         pi4 emptyMarker = Sentinels.emptyMarker;
-        ModifierHolder modifierBase = ModifierHolder.instance;
+        EmptyModifier modifierBase = EmptyModifier.instance;
         NodeFactory createNode = Nodes.createNode;
         Unit2 unit = Unit2.instance;
         Object second = this.second;
@@ -533,7 +533,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                 int flags = (Integer) flagsArg;
                 owner.getClass();
                 if (scope.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierHolder holder = ModifierHolder.instance;
+                    EmptyModifier holder = EmptyModifier.instance;
                     Weight modifier = AppUtilsKt.padding(holder, 28.0F);
                     ErrorUtils errorUtils = new ErrorUtils((byte) 5);
                     tf3 transition = Transitions.rememberTransition(new ug(24.0F, errorUtils), StreamLinks.animationKey, scope, 54);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+
 final class IntrinsicWidthElement extends ModifierNodeElement {
     @Override
     public final boolean equals(Object other) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** androidx.compose.ui.Modifier.Node, the node a [NodeElement] creates. */
+abstract class ElementNode : androidx.compose.ui.Modifier.Node()

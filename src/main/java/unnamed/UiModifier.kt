@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * One of the names the screens give androidx.compose.ui.Modifier. [ee2] is the one type that is
+ * all of them, so a modifier made under one name passes where another name is written.
+ */
+interface UiModifier : androidx.compose.ui.Modifier
