@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A facade under an obfuscated-style name: B, of and changedFlags are the runtime's
+ * updateChangedFlags (see ChangedFlags).
+ */
+public final class IndexArray {
+    private IndexArray() {
+    }
+
+    public static int B(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    public static int of(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+}
