@@ -1,0 +1,4 @@
+package unnamed
+
+/** a column measure policy (androidx.compose.ui.layout.MeasurePolicy), under the name some screens give it. */
+interface ColumnPolicy : androidx.compose.ui.layout.MeasurePolicy

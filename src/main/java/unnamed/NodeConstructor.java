@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+/** ComposeUiNode.Constructor, the factory of a layout node. */
+public final class NodeConstructor implements Function0<ComposeUiNode> {
+    private final Function0<ComposeUiNode> factory;
+
+    public NodeConstructor(Function0<ComposeUiNode> factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public ComposeUiNode invoke() {
+        return factory.invoke();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** a ComposeUiNode setter (ComposeUiNode.SetModifier and the like), under the name some screens give it. */
+interface SetterKey : kotlin.jvm.functions.Function2<Any, Any?, Unit>
