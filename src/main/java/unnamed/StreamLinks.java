@@ -1,0 +1,34 @@
+package unnamed;
+
+/** The node setters and alignments, as several screens name them. */
+public final class StreamLinks {
+    public static final UiNodeSetter setMeasurePolicy = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter setPolicy = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter setLocals = UiNodeSetter.SET_LOCALS;
+    public static final UiNodeSetter setLocalMap = UiNodeSetter.SET_LOCALS;
+    public static final UiNodeSetter setKeyHash = UiNodeSetter.SET_COMPOSITE_HASH;
+    public static final UiNodeSetter setModifier = UiNodeSetter.SET_MODIFIER;
+    public static final UiNodeSetter SET_MEASURE_POLICY = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter SET_LOCALS = UiNodeSetter.SET_LOCALS;
+    public static final UiNodeSetter SET_HASH = UiNodeSetter.SET_COMPOSITE_HASH;
+    public static final UiNodeSetter SET_MODIFIER = UiNodeSetter.SET_MODIFIER;
+    public static final UiNodeSetter G = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter F = UiNodeSetter.SET_LOCALS;
+    public static final UiNodeSetter H = UiNodeSetter.SET_COMPOSITE_HASH;
+    public static final UiNodeSetter E = UiNodeSetter.SET_MODIFIER;
+
+    public static final UiLineAlignment TOP = UiAlignments.TOP;
+    public static final UiLineAlignment centerVertically = UiAlignments.CENTER_VERTICALLY;
+    public static final UiLineAlignment CENTER_VERTICALLY = UiAlignments.CENTER_VERTICALLY;
+    public static final UiLineAlignment START = UiAlignments.START;
+    public static final UiLineAlignment start = UiAlignments.START;
+    public static final UiLineAlignment alignStart = UiAlignments.START;
+    public static final UiLineAlignment v = UiAlignments.START;
+    public static final UiAlignment TOP_START = UiAlignments.TOP_START;
+    public static final UiAlignment topStart = UiAlignments.TOP_START;
+    public static final UiAlignment topEnd = UiAlignments.TOP_END;
+    public static final UiAlignment CENTER = UiAlignments.CENTER;
+
+    private StreamLinks() {
+    }
+}
