@@ -12,7 +12,13 @@ interface ee2 : UiModifier, Weight, Modifier {
         if (other === EmptyModifier || other === ComposeModifier) this
         else ChainedModifier(this, other)
 
-    override fun then(other: ComposeModifier): ComposeModifier = d(other)
+    override fun then(other: ComposeModifier): ee2 = d(other)
+
+    companion object {
+        /** [modifier] as an [ee2] (a library modifier is wrapped, an [ee2] handed back as it is). */
+        @JvmStatic
+        fun of(modifier: ComposeModifier): ee2 = modifier as? ee2 ?: EmptyModifier.d(modifier)
+    }
 }
 
 /** Two modifiers one after the other (Compose's CombinedModifier, as an [ee2]). */

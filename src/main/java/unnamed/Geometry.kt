@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/** The size modifiers the screens call as Geometry.* (see UiMods); dp as floats. */
+object Geometry {
+    @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
+    @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)
+    @JvmStatic fun size(modifier: ComposeModifier, size: Float): ee2 = UiMods.size(modifier, size)
+    @JvmStatic fun fillWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/** The size and clip modifiers the screens call as GeometryUtils.* (see UiMods); dp as floats. */
+object GeometryUtils {
+    @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
+    @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)
+    @JvmStatic fun size(modifier: ComposeModifier, size: Float): ee2 = UiMods.size(modifier, size)
+    @JvmStatic fun sizeWithHeight(modifier: ComposeModifier, width: Float, height: Float): ee2 = UiMods.size(modifier, width, height)
+    @JvmStatic fun sizeRect(modifier: ComposeModifier, width: Float, height: Float): ee2 = UiMods.size(modifier, width, height)
+    @JvmStatic fun requiredSize(modifier: ComposeModifier, width: Float, height: Float): ee2 = UiMods.requiredSize(modifier, width, height)
+    @JvmStatic fun widthIn(modifier: ComposeModifier, min: Float, max: Float): ee2 = UiMods.widthIn(modifier, min, max)
+    @JvmStatic fun fillMaxWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun clip(modifier: ComposeModifier, shape: Shape): ee2 = UiMods.clip(modifier, shape)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/** The size and clip modifiers the screens call as Mods.* (see UiMods); dp as floats. */
+object Mods {
+    /** Modifier.fillMaxSize(). */
+    @JvmField
+    val FILL_SIZE: ee2 = UiMods.fillMaxSize(EmptyModifier, 1f)
+
+    @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
+    @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)
+    @JvmStatic fun size(modifier: ComposeModifier, size: Float): ee2 = UiMods.size(modifier, size)
+    @JvmStatic fun sizeWh(modifier: ComposeModifier, width: Float, height: Float): ee2 = UiMods.size(modifier, width, height)
+    @JvmStatic fun fillWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun clip(modifier: ComposeModifier, shape: Shape): ee2 = UiMods.clip(modifier, shape)
+}

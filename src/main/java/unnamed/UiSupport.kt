@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/** Padding and materialize as the screens call them as UiSupport.* (see UiMods); dp as floats. */
+object UiSupport {
+    @JvmStatic fun materialize(composer: Any, modifier: ComposeModifier): ee2 = UiMods.materialize(composer, modifier)
+    @JvmStatic fun paddingAll(modifier: ComposeModifier, all: Float): ee2 = UiMods.padding(modifier, all, all, all, all)
+    @JvmStatic fun paddingEach(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float): ee2 =
+        UiMods.padding(modifier, start, top, end, bottom)
+    @JvmStatic fun paddingSymmetric(modifier: ComposeModifier, horizontal: Float, vertical: Float): ee2 =
+        UiMods.padding(modifier, horizontal, vertical, horizontal, vertical)
+
+    /** padding(start, top, end, bottom) with default values: each set bit of [mask] (1 start, 2 top, 4 end, 8 bottom) gives 0. */
+    @JvmStatic fun paddingSides(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ee2 =
+        UiMods.padding(
+            modifier,
+            if (mask and 1 != 0) 0f else start,
+            if (mask and 2 != 0) 0f else top,
+            if (mask and 4 != 0) 0f else end,
+            if (mask and 8 != 0) 0f else bottom,
+        )
+}
