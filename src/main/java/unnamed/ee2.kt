@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 /**
  * androidx.compose.ui.Modifier as the screens call it; [d] is `then`. It is each of the other
- * names of a modifier ([UiModifier], [Weight], [Modifier]).
+ * names of a modifier ([UiModifier], [Weight], [Modifier], [ModifierChain]).
  */
-interface ee2 : UiModifier, Weight, Modifier {
+interface ee2 : UiModifier, Weight, Modifier, ModifierChain {
     /** Modifier.then: this modifier followed by [other]; the empty modifier drops out. */
     fun d(other: ComposeModifier): ee2 =
         if (other === EmptyModifier || other === ComposeModifier) this

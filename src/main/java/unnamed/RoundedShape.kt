@@ -1,0 +1,4 @@
+package unnamed
+
+/** androidx.compose.ui.graphics.Shape under the name some screens give it (see UiShape). */
+interface RoundedShape : androidx.compose.ui.graphics.Shape

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The app's shapes as some screens name them (see UiShape). */
+object Shapes {
+    @JvmField val ROUNDED = UiShape.ROUNDED
+    @JvmField val ROUNDED_SMALL = UiShape.ROUNDED_SMALL
+}
