@@ -391,7 +391,9 @@ public class UiComposer {
         return composer.joinKey(left, right);
     }
 
-    public final void recordSideEffect(Function0<kotlin.Unit> effect) {
-        composer.recordSideEffect(effect);
+    /** Runs effect when the composition's changes are applied (SideEffect). */
+    @SuppressWarnings("unchecked")
+    public final void recordSideEffect(Object effect) {
+        composer.recordSideEffect((Function0<kotlin.Unit>) effect);
     }
 }

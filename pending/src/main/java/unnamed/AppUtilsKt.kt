@@ -1964,13 +1964,11 @@ fun verticalPaddingValues(vertical: Float, mask: Int): bt2 {
 }
 
 /**
- * The effect is queued on the change list after lr2.c, so it runs when changes are applied, not
- * during composition.
+ * The effect is recorded by the composer, so it runs when changes are applied, not during
+ * composition.
  */
 fun runSideEffect(effect: t61, composer: b81) {
-    val changes = composer.M.b.s
-    changes.B(lr2.c)
-    u92.d0(changes, 0, effect)
+    composer.recordSideEffect(effect)
 }
 
 fun SourceButton(
