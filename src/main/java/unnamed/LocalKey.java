@@ -9,8 +9,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public class LocalKey {
     public final ProvidableCompositionLocal<Object> local;
 
-    public LocalKey(ProvidableCompositionLocal<Object> local) {
-        this.local = local;
+    @SuppressWarnings("unchecked")
+    public LocalKey(ProvidableCompositionLocal<?> local) {
+        this.local = (ProvidableCompositionLocal<Object>) local;
     }
 
     /** local provides value. */
