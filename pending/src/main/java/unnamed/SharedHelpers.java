@@ -1332,7 +1332,7 @@ public abstract class SharedHelpers {
         View view = (View) composer.consume(AndroidLocals.VIEW);
         boolean viewChanged = composer.changed(view);
         Object holder = composer.rememberedValue();
-        MarkerLambda empty = ComposerConsts.EMPTY;
+        Object empty = ComposerConsts.EMPTY;
         if (viewChanged || holder == empty) {
             holder = new ViewCallbackHolder(view, null, onEvent);
             composer.updateRememberedValue(holder);
@@ -1416,7 +1416,7 @@ public abstract class SharedHelpers {
             }
             BuildingList builtEntries = Lists.build(entries);
             Object remembered = composer.rememberedValue();
-            MarkerLambda empty = ComposerConsts.EMPTY;
+            Object empty = ComposerConsts.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactories.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -1579,7 +1579,7 @@ public abstract class SharedHelpers {
         // With no inputs, the key is generated once and then restored from saved state.
         Object[] inputs = new Object[0];
         Object keyFactory = composer.rememberedValue();
-        MarkerLambda empty = ComposerConsts.EMPTY;
+        Object empty = ComposerConsts.EMPTY;
         if (keyFactory == empty) {
             keyFactory = new KeyGenLambda((byte) 3);
             composer.updateRememberedValue(keyFactory);
@@ -1721,7 +1721,7 @@ public abstract class SharedHelpers {
             PagedItems newMovies = PagedItemsFactory.collect(model.newMovies, composer);
             PagedItems newSeries = PagedItemsFactory.collect(model.newSeries, composer);
             Object scopeValue = composer.rememberedValue();
-            MarkerLambda empty = ComposerConsts.EMPTY;
+            Object empty = ComposerConsts.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = UiSupport.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -2207,7 +2207,7 @@ public abstract class SharedHelpers {
                         StateValue playbackState = collectStateFlow(player.playback, composer);
                         MarkerLambda contract = new MarkerLambda((byte) 7);
                         Object resultHandler = composer.rememberedValue();
-                        MarkerLambda empty = ComposerConsts.EMPTY;
+                        Object empty = ComposerConsts.EMPTY;
                         if (resultHandler == empty) {
                             resultHandler = new LaunchResultLambda((byte) 6);
                             composer.updateRememberedValue(resultHandler);
@@ -3196,7 +3196,7 @@ public abstract class SharedHelpers {
         // The body runs unless all three slots read as unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object stateValue = composer.rememberedValue();
-            MarkerLambda empty = ComposerConsts.EMPTY;
+            Object empty = ComposerConsts.EMPTY;
             if (stateValue == empty) {
                 EqualityPolicy policy = EqualityPolicy.DEFAULT;
                 SnapshotState snapshotState = new SnapshotState(null, policy);
@@ -3306,7 +3306,7 @@ public abstract class SharedHelpers {
             MutableStateBox countsState = collectStateFlow(model.counts, composer);
             StateValue messageState = collectStateFlow(model.message, composer);
             Object pendingValue = composer.rememberedValue();
-            MarkerLambda empty = ComposerConsts.EMPTY;
+            Object empty = ComposerConsts.EMPTY;
             if (pendingValue == empty) {
                 pendingValue = StateFactories.mutableState(null);
                 composer.updateRememberedValue(pendingValue);
@@ -3831,7 +3831,7 @@ public abstract class SharedHelpers {
             VodType movie = VodType.MOVIE;
             ButtonStyle primary = ButtonStyle.Primary;
             String playLabel = "Play";
-            MarkerLambda empty = ComposerConsts.EMPTY;
+            Object empty = ComposerConsts.EMPTY;
             if (type == movie) {
                 composer.startReplaceGroup(-1381746578);
                 Iterator iterator = ((List) progressState.getValue()).iterator();
@@ -4062,7 +4062,7 @@ public abstract class SharedHelpers {
         EmptyExecutionContext context = (EmptyExecutionContext) (keys[3] = EmptyExecutionContext.INSTANCE);
         boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changedInt(minStage.ordinal()) | composer.changedInstance(context) | composer.changedInstance(flow);
         Object collectorValue = composer.rememberedValue();
-        MarkerLambda empty = ComposerConsts.EMPTY;
+        Object empty = ComposerConsts.EMPTY;
         if (collectorChanged || collectorValue == empty) {
             collectorValue = new CoroutineBlock(lifecycle, flow, null, (byte) 12);
             composer.updateRememberedValue(collectorValue);
