@@ -357,6 +357,10 @@ public class UiComposer {
         return consume(key);
     }
 
+    public final Object get(Object key) {
+        return consume(key);
+    }
+
     public final fy2 currentLocals() {
         return new fy2(composer.getCurrentCompositionLocalMap());
     }

@@ -33,7 +33,7 @@ public final class PortalFieldContent implements j71 {
                 int lowBit = flags & 1;
                 // The field is drawn only when scope.shouldExecute agrees, given the low flag bit
                 // and whether the two low bits differ from 2 (flags 2 gives false; 0, 1 and 3 give
-                // true). Otherwise defaultsInvalid runs and nothing is drawn.
+                // true). Otherwise the group is skipped and nothing is drawn.
                 if (scope.shouldExecute(lowBit, (flags & 3) != 2)) {
                     String text = this.inputs.mac;
                     // The change sink is cached in the scope. It is rebuilt only when fieldKey
@@ -50,7 +50,7 @@ public final class PortalFieldContent implements j71 {
                     // added, so the text read back may differ from what was typed.
                     FormComponents.FormTextField(text, (EventSink) onChange, "MAC address", null, "00:1A:79:XX:XX:XX", (String) this.values.entries.get(PortalInputKey.MAC), "The MAC registered with your portal. 12 hex digits; colons are added for you.", false, 0, scope, 1597824, 392);
                 } else {
-                    scope.defaultsInvalid();
+                    scope.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -72,7 +72,7 @@ public final class PortalFieldContent implements j71 {
                     // text.
                     FormComponents.FormTextField(text, (EventSink) onChange, "Server URL", null, "http://host:port", (String) this.values.entries.get(urlKey), "You can also paste a full get.php link; the login is read from it.", hidden, 5, scope, 102261120, 136);
                 } else {
-                    scope.defaultsInvalid();
+                    scope.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class PortalFieldContent implements j71 {
                     }
                     FormComponents.FormTextField(text, (EventSink) onChange, "Username", null, null, (String) this.values.entries.get(usernameKey), null, false, 0, scope, 384, 472);
                 } else {
-                    scope.defaultsInvalid();
+                    scope.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -109,7 +109,7 @@ public final class PortalFieldContent implements j71 {
                     // Only the password field passes true where the other fields pass false.
                     FormComponents.FormTextField(text, (EventSink) onChange, "Password", null, null, (String) this.values.entries.get(passwordKey), null, true, 7, scope, 113246592, 88);
                 } else {
-                    scope.defaultsInvalid();
+                    scope.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -129,7 +129,7 @@ public final class PortalFieldContent implements j71 {
                     }
                     FormComponents.FormTextField(text, (EventSink) onChange, "EPG URL override (optional)", null, "Uses the server's guide when empty", (String) this.values.entries.get(epgUrlKey), null, false, 5, scope, 100688256, 200);
                 } else {
-                    scope.defaultsInvalid();
+                    scope.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class PortalFieldContent implements j71 {
                     }
                     FormComponents.FormTextField(text, (EventSink) onChange, "Playlist URL", null, "http://example.com/playlist.m3u", (String) this.values.entries.get(urlKey), null, false, 5, scope, 100688256, 200);
                 } else {
-                    scope.defaultsInvalid();
+                    scope.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -165,7 +165,7 @@ public final class PortalFieldContent implements j71 {
                     }
                     FormComponents.FormTextField(text, (EventSink) onChange, "EPG URL (optional)", null, "XMLTV .xml or .xml.gz", (String) this.values.entries.get(epgUrlKey), "Filled in automatically if the playlist advertises one.", false, 5, scope, 102261120, 136);
                 } else {
-                    scope.defaultsInvalid();
+                    scope.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -184,7 +184,7 @@ public final class PortalFieldContent implements j71 {
                     // The default branch also covers any kind above 6, not just one known value.
                     FormComponents.FormTextField(text, (EventSink) onChange, "Portal URL", null, "http://host:port/c/", (String) this.values.entries.get(urlKey), null, false, 5, scope, 100688256, 200);
                 } else {
-                    scope.defaultsInvalid();
+                    scope.skipToGroupEnd();
                 }
                 return unit;
             }
