@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.StateRecord;
  * SnapshotMutableState): a is its first record, b merges conflicting records, c prepends a
  * record, d is its mutation policy. It is every state type that the screens name.
  */
-public interface js3 extends StateObject, vh2, yv2, MutableStateBox, MutableValueState, MutableState, MutableValue {
+public interface js3 extends StateObject, vh2, yv2, MutableStateBox, MutableValueState, MutableState, MutableValue, ObservableValue {
     hy3 a();
 
     hy3 b(hy3 previous, hy3 current, hy3 applied);
