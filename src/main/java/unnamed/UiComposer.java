@@ -387,8 +387,10 @@ public class UiComposer {
 
     // the rest
 
-    public final void apply(Object value, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> block) {
-        composer.apply(value, block);
+    /** Applies block(node, value) to the current node when the changes are applied. */
+    @SuppressWarnings("unchecked")
+    public final void apply(Object value, Object block) {
+        composer.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) block);
     }
 
     public final Object joinKey(Object left, Object right) {
