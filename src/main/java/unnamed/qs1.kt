@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  * of the composition's context; a new block (its keys changed) cancels the running one, and so
  * does leaving the composition.
  */
-class qs1(parentContext: CoroutineContext, private val block: j71) : RememberObserver {
+class qs1(parentContext: CoroutineContext, private val block: Function2<*, *, *>) : RememberObserver {
     private val scope = CoroutineScope(parentContext)
     private var job: Job? = null
 
