@@ -13,4 +13,14 @@ public class LocalMap {
         this.map = map;
     }
 
+    /** Two maps of the same locals are equal, so a node is not updated for an unchanged map. */
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof LocalMap && ((LocalMap) other).map.equals(map);
+    }
+
+    @Override
+    public final int hashCode() {
+        return map.hashCode();
+    }
 }
