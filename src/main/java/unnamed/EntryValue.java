@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value held by a TrieHashMap.
+ */
+public interface EntryValue {
+}
