@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/**
+ * A read-only list iterator over the positions 0 until size (a persistent vector's
+ * AbstractListIterator): index is the position of the next element.
+ */
+public abstract class IndexedListIterator implements ListIterator, ReadOnlyCollection {
+    public int index;
+    public int size;
+
+    public IndexedListIterator(int index, int size) {
+        this.index = index;
+        this.size = size;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return index < size;
+    }
+
+    @Override
+    public final boolean hasPrevious() {
+        return index > 0;
+    }
+
+    @Override
+    public final int nextIndex() {
+        return index;
+    }
+
+    @Override
+    public final int previousIndex() {
+        return index - 1;
+    }
+
+    @Override
+    public final void add(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final void set(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}
