@@ -2576,11 +2576,8 @@ public abstract class SharedHelpers {
                             } else {
                                 channelKey = null;
                             }
-                            SlotCursor reader = composer.reader;
-                            int group = reader.group;
-                            Object movableKey = LazyLists.joinKey(group < reader.end ? reader.objectKey(group, reader.groups) : null, currentFilter, channelKey);
                             // The movable group is keyed by the filter and the tuned channel key.
-                            composer.startMovableGroup(-1224856523, movableKey == null ? new CompositeKey(currentFilter, channelKey) : movableKey);
+                            composer.startMovableGroup(-1224856523, composer.joinKey(currentFilter, channelKey));
                             PagedItems channels = PagedItemsFactory.collect(guide.channels, composer);
                             FillElement fillSize = Mods.FILL_SIZE;
                             Object focusChangeValue = composer.rememberedValue();
