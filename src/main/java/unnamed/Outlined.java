@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A step of generated hashCode methods: add an int field's hash to the running value, then
- * multiply.
+ * multiply. updateCompositeHash sets a layout node's key hash (see CompositeKeys).
  */
 public final class Outlined {
     private Outlined() {
@@ -10,5 +10,9 @@ public final class Outlined {
 
     public static int hashInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static void updateCompositeHash(int hash, UiComposer composer, Object setter, UiComposer applier) {
+        CompositeKeys.apply(hash, composer, setter, applier);
     }
 }
