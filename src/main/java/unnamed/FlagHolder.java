@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * What AtomicFlagsBase is: a state object that records in flag bits how it has been read.
+ * Something that carries flag bits: hasFlag tells whether any bit of flag is set, addFlag sets
+ * them.
  */
 public interface FlagHolder {
+    boolean hasFlag(int flag);
+
+    void addFlag(int flag);
 }

@@ -357,6 +357,10 @@ public class UiComposer {
         return consume(key);
     }
 
+    public final Object get(Object key) {
+        return consume(key);
+    }
+
     public final fy2 currentLocals() {
         return new fy2(composer.getCurrentCompositionLocalMap());
     }
@@ -383,15 +387,19 @@ public class UiComposer {
 
     // the rest
 
-    public final void apply(Object value, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> block) {
-        composer.apply(value, block);
+    /** Applies block(node, value) to the current node when the changes are applied. */
+    @SuppressWarnings("unchecked")
+    public final void apply(Object value, Object block) {
+        composer.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) block);
     }
 
     public final Object joinKey(Object left, Object right) {
         return composer.joinKey(left, right);
     }
 
-    public final void recordSideEffect(Function0<kotlin.Unit> effect) {
-        composer.recordSideEffect(effect);
+    /** Runs effect when the composition's changes are applied (SideEffect). */
+    @SuppressWarnings("unchecked")
+    public final void recordSideEffect(Object effect) {
+        composer.recordSideEffect((Function0<kotlin.Unit>) effect);
     }
 }
