@@ -31,4 +31,17 @@ public final class StreamLinks {
 
     private StreamLinks() {
     }
+
+    /** ClickableSurfaceDefaults.colors (see UiDefaults.cardColors). */
+    public static m10 f(long container, long content, long focusedContainer, long focusedContent, long pressedContainer,
+                        long pressedContent, long disabledContainer, long disabledContent, Object composer, int changed, int defaults) {
+        return new m10(TvCardDefaults.colors(container, content, focusedContainer, focusedContent, pressedContainer,
+                pressedContent, disabledContainer, disabledContent, defaults));
+    }
+
+    /** ClickableSurfaceDefaults.border(border, focusedBorder). */
+    public static l10 e(SurfaceStroke border, SurfaceStroke focusedBorder, Object composer, int defaults) {
+        SurfaceStroke[] b = TvCardDefaults.borders(border, focusedBorder, defaults);
+        return new l10(b[0], b[1], b[2], b[3], b[4]);
+    }
 }

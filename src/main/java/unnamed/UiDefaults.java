@@ -17,4 +17,18 @@ public final class UiDefaults {
 
     private UiDefaults() {
     }
+
+    /** CardDefaults.colors(container, content, focusedContainer, focusedContent, pressed..., disabled...). */
+    public static CardColorSet cardColors(long container, long content, long focusedContainer, long focusedContent,
+                                          long pressedContainer, long pressedContent, long disabledContainer,
+                                          long disabledContent, Object composer, int changed, int defaults) {
+        return new CardColorSet(TvCardDefaults.colors(container, content, focusedContainer, focusedContent,
+                pressedContainer, pressedContent, disabledContainer, disabledContent, defaults));
+    }
+
+    /** CardDefaults.border(border, focusedBorder). */
+    public static CardBorderSet cardBorder(SurfaceStroke border, SurfaceStroke focusedBorder, Object composer, int defaults) {
+        SurfaceStroke[] b = TvCardDefaults.borders(border, focusedBorder, defaults);
+        return new CardBorderSet(b[0], b[1], b[2], b[3], b[4]);
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for androidx.tv.material3's SurfaceDefaults.colors as some screens call it
+// (tv-material3 is not served).
+package unnamed;
+
+public final class CardStyles {
+    private CardStyles() {
+    }
+
+    public static CardColorSet colors(long container, long content, Object composer, int changed, int defaults) {
+        return new CardColorSet(h24.a(container, content, composer, changed, defaults));
+    }
+}

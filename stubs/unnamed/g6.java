@@ -1,0 +1,24 @@
+// Partly a stand-in for androidx.tv.material3 (tv-material3 is not served): the statics that the
+// files read under the obfuscated name g6 — the node setters (E modifier, F locals, G measure
+// policy, H composite hash) and f, ClickableSurfaceDefaults.colors.
+package unnamed;
+
+public final class g6 {
+    public static final UiNodeSetter E = UiNodeSetter.SET_MODIFIER;
+    public static final UiNodeSetter F = UiNodeSetter.SET_LOCALS;
+    public static final UiNodeSetter G = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter H = UiNodeSetter.SET_COMPOSITE_HASH;
+
+    private g6() {
+    }
+
+    /**
+     * ClickableSurfaceDefaults.colors(container, content, focusedContainer, focusedContent,
+     * pressedContainer, pressedContent, disabledContainer, disabledContent).
+     */
+    public static m10 f(long container, long content, long focusedContainer, long focusedContent, long pressedContainer,
+                        long pressedContent, long disabledContainer, long disabledContent, Object composer, int changed, int defaults) {
+        return new m10(TvFactories.clickableColors(new long[]{container, content, focusedContainer, focusedContent,
+                pressedContainer, pressedContent, disabledContainer, disabledContent}, defaults));
+    }
+}
