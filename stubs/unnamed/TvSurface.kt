@@ -1,7 +1,8 @@
 // Stand-in for androidx.tv.material3's Surface (tv-material3 is not served at any version): the
 // clickable, selectable and plain TV surfaces that the screens call (as n92, Cards), built on
 // compose foundation and material3. A surface takes its shape, colours, scale, border and glow
-// from its state (focused, pressed, selected, enabled) and gives its content colour to the content.
+// from its state (focused, pressed, selected, enabled) and gives its content colour to the content
+// (material3's LocalContentColor and the screens' content-colour local).
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -90,7 +91,11 @@ object TvSurface {
         val body = content(content)
         val composer = currentComposer
         Box(chain, propagateMinConstraints = true) {
-            CompositionLocalProvider(LocalContentColor provides colors.content(state)) {
+            val contentColor = colors.content(state)
+            CompositionLocalProvider(
+                LocalContentColor provides contentColor,
+                UiLocals.CONTENT_COLOR.local provides ColorValue(contentColor.value.toLong()),
+            ) {
                 body?.invoke(this@Box, composer, 0)
             }
         }

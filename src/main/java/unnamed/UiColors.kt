@@ -15,6 +15,9 @@ object UiColors {
     @JvmField val BACKGROUND = of(0xFF0E1116)
     @JvmField val SURFACE = of(0xFF1C212A)
     @JvmField val SURFACE_FOCUSED = of(0xFF2E3646)
+    /** A focused TV item: light, with dark text on it. */
+    @JvmField val FOCUSED = of(0xFFE8EAED)
+    @JvmField val ON_FOCUSED = of(0xFF0E1116)
     @JvmField val BADGE = of(0xFF3A4458)
     @JvmField val POSTER = of(0xFF222833)
     @JvmField val TEXT = of(0xFFFFFFFF)

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The empty modifier (Modifier's companion) under the name ModifierCompanion; [INSTANCE] is [EmptyModifier]. */
+interface ModifierCompanion : androidx.compose.ui.Modifier {
+    companion object {
+        @JvmField
+        val INSTANCE: EmptyModifier = EmptyModifier
+    }
+}
