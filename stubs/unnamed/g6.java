@@ -1,6 +1,6 @@
 // Partly a stand-in for androidx.tv.material3 (tv-material3 is not served): the statics that the
 // files read under the obfuscated name g6 — the node setters (E modifier, F locals, G measure
-// policy, H composite hash) and f, ClickableSurfaceDefaults.colors.
+// policy, H composite hash), v Alignment.Start and f, ClickableSurfaceDefaults.colors.
 package unnamed;
 
 public final class g6 {
@@ -8,6 +8,8 @@ public final class g6 {
     public static final UiNodeSetter F = UiNodeSetter.SET_LOCALS;
     public static final UiNodeSetter G = UiNodeSetter.SET_MEASURE_POLICY;
     public static final UiNodeSetter H = UiNodeSetter.SET_COMPOSITE_HASH;
+    /** Alignment.Start. */
+    public static final UiLineAlignment v = UiAlignments.START;
 
     private g6() {
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /** The empty modifier (androidx.compose.ui.Modifier's companion) as an [ee2]. */
-object EmptyModifier : ee2, ModifierRoot, be2, ModifierCompanion {
+object EmptyModifier : ee2, ModifierRoot, be2, ModifierCompanion, Alignments {
     @JvmField
     val instance: EmptyModifier = this
 

@@ -11,10 +11,10 @@ import kotlin.math.min
  * Arrangement.spacedBy (the library's SpacedAligned): children [space] dp apart, the group placed
  * by [alignment] (free space, layout direction) -> offset; mirrored in right-to-left layouts.
  */
-class SpacedArrangement(
+open class SpacedArrangement(
     private val space: Float,
     private val alignment: Function2<Int, LayoutDirection, Int>?,
-) : Arrangement.HorizontalOrVertical, HorizontalArrangement, VerticalArrangement {
+) : Arrangement.HorizontalOrVertical, HorizontalArrangement, VerticalArrangement, Horizontal, Vertical {
     override val spacing: Dp get() = space.dp
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {

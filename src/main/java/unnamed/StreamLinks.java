@@ -24,6 +24,10 @@ public final class StreamLinks {
     public static final UiLineAlignment start = UiAlignments.START;
     public static final UiLineAlignment alignStart = UiAlignments.START;
     public static final UiLineAlignment v = UiAlignments.START;
+    /** A column's default horizontal alignment, Alignment.Start. */
+    public static final UiLineAlignment measureKey = UiAlignments.START;
+    /** A row's default vertical alignment, Alignment.Top. */
+    public static final UiLineAlignment transitionKey = UiAlignments.TOP;
     public static final UiAlignment TOP_START = UiAlignments.TOP_START;
     public static final UiAlignment topStart = UiAlignments.TOP_START;
     public static final UiAlignment topEnd = UiAlignments.TOP_END;

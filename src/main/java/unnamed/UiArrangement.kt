@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * screens give a row's or a column's arrangement.
  */
 class UiArrangement(private val arrangement: Arrangement.HorizontalOrVertical) :
-    Arrangement.HorizontalOrVertical, HorizontalArrangement, VerticalArrangement {
+    Arrangement.HorizontalOrVertical, HorizontalArrangement, VerticalArrangement, Horizontal, Vertical {
     override val spacing: Dp get() = arrangement.spacing
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/**
+ * Padding and materialize under an obfuscated name (see UiMods): T materialize, W padding(all),
+ * X padding(horizontal, vertical), Z padding(start, top, end, bottom), a0 the same with a mask of
+ * defaulted sides (1 start, 2 top, 4 end, 8 bottom).
+ */
+object qf0 {
+    @JvmStatic fun T(composer: Any, modifier: ComposeModifier): ee2 = UiMods.materialize(composer, modifier)
+    @JvmStatic fun W(modifier: ComposeModifier, all: Float): ee2 = UiMods.padding(modifier, all, all, all, all)
+    @JvmStatic fun X(modifier: ComposeModifier, horizontal: Float, vertical: Float): ee2 =
+        UiMods.padding(modifier, horizontal, vertical, horizontal, vertical)
+    @JvmStatic fun Z(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float): ee2 =
+        UiMods.padding(modifier, start, top, end, bottom)
+    @JvmStatic fun a0(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ee2 =
+        UiSupport.paddingSides(modifier, start, top, end, bottom, mask)
+}
