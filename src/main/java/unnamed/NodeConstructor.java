@@ -5,10 +5,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /** ComposeUiNode.Constructor, the factory of a layout node. */
-public final class NodeConstructor implements Function0<ComposeUiNode>, i61, NodeFactory {
+public final class NodeConstructor extends i61 implements NodeFactory {
     private final Function0<ComposeUiNode> factory;
 
     public NodeConstructor(Function0<ComposeUiNode> factory) {
+        super((byte) 0);
         this.factory = factory;
     }
 

@@ -1,9 +1,20 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
 import kotlin.jvm.functions.Function0;
 
-/** A layout node's factory (ComposeUiNode.Constructor) under the name some screens give it (see NodeConstructor). */
-public interface i61 extends Function0<ComposeUiNode> {
+/**
+ * A no-argument lambda of the files under its obfuscated name, picked by kind. The layout node's
+ * factory (NodeConstructor) is one of these; kinds the UI layer does not make are not known here.
+ */
+public class i61 implements Function0<Object> {
+    public final byte kind;
+
+    public i61(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("i61 kind " + kind);
+    }
 }
