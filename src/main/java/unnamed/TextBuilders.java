@@ -14,4 +14,11 @@ public final class TextBuilders {
         sb.append(fifth);
         return sb;
     }
+
+    /** Appends value and suffix and gives the text (the end of a generated toString). */
+    public static String closeWith(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -47,7 +47,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         // The fresh block captures this element's current values. An attached node also pushes it
         // to its layer, so the change applies without reattaching.
         ShadowBlock block = (ShadowBlock) (shadowModifierNode.block = new ShadowBlock(this, (byte) 3));
-        if (shadowModifierNode.node.isAttached) {
+        if (shadowModifierNode.getNode().isAttached()) {
             DrawCoordinator coordinator = ModifierExtensions.requireCoordinator(shadowModifierNode, 2).layerCoordinator;
             if (coordinator != null) {
                 coordinator.updateLayerBlock(block, true);
