@@ -96,7 +96,7 @@ object TvSurface {
                 LocalContentColor provides contentColor,
                 UiLocals.CONTENT_COLOR.local provides ColorValue(contentColor.value.toLong()),
             ) {
-                body?.invoke(this@Box, composer, 0)
+                body?.invoke(UiScope.INSTANCE, composer, 0)
             }
         }
     }
