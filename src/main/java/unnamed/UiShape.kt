@@ -17,6 +17,9 @@ class UiShape(private val shape: androidx.compose.ui.graphics.Shape) :
         /** A pill: corners of half the height (RoundedCornerShape(50)). */
         @JvmStatic fun pill() = UiShape(RoundedCornerShape(50))
 
+        /** RectangleShape. */
+        @JvmField val RECTANGLE = UiShape(androidx.compose.ui.graphics.RectangleShape)
+
         /** The app's card and panel corners. */
         @JvmField val ROUNDED = rounded(12f)
 
