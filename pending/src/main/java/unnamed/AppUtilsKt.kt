@@ -1,3 +1,6 @@
+@file:JvmName("AppUtilsKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.app.ActivityManager
