@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * BoxScope in one, under the scope names the screens cast it to); each modifier is the scope
  * instance's own. alignBy(block) is the row's.
  */
-public class UiScope implements ContentScope, ContentColumnScope {
+public class UiScope implements ContentScope, ContentColumnScope, ItemScope, DialogScope, GuideScope, GroupScope {
     public static final UiScope INSTANCE = new UiScope();
 
     protected UiScope() {
