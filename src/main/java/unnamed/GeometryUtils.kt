@@ -14,4 +14,9 @@ object GeometryUtils {
     @JvmStatic fun widthIn(modifier: ComposeModifier, min: Float, max: Float): ee2 = UiMods.widthIn(modifier, min, max)
     @JvmStatic fun fillMaxWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
     @JvmStatic fun clip(modifier: ComposeModifier, shape: Shape): ee2 = UiMods.clip(modifier, shape)
+
+    // rememberComposableLambda (see h8.T): the content lambda of a composable call.
+    @JvmStatic fun T(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
 }

@@ -15,4 +15,7 @@ object Mods {
     @JvmStatic fun sizeWh(modifier: ComposeModifier, width: Float, height: Float): ee2 = UiMods.size(modifier, width, height)
     @JvmStatic fun fillWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
     @JvmStatic fun clip(modifier: ComposeModifier, shape: Shape): ee2 = UiMods.clip(modifier, shape)
+
+    // rememberComposableLambda (see h8.T): the content lambda of a composable call.
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
 }
