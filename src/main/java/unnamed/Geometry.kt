@@ -9,4 +9,8 @@ object Geometry {
     @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)
     @JvmStatic fun size(modifier: ComposeModifier, size: Float): ee2 = UiMods.size(modifier, size)
     @JvmStatic fun fillWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
+
+    // The app's button (see UiButton): label, onClick, modifier, icon, style, enabled, composer, changed, defaults.
+    @JvmStatic fun button(label: String, onClick: Any?, modifier: ComposeModifier?, icon: Any?, style: Any?, enabled: Boolean, composer: Any, changed: Int, defaults: Int) =
+        UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)
 }

@@ -19,4 +19,10 @@ object GeometryUtils {
     @JvmStatic fun T(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
     @JvmStatic fun rememberLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
+
+    // The app's button (see UiButton): label, onClick, modifier, icon, style, enabled, composer, changed, defaults.
+    @JvmStatic fun button(label: String, onClick: Any?, modifier: ComposeModifier?, icon: Any?, style: Any?, enabled: Boolean, composer: Any, changed: Int, defaults: Int) =
+        UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)
+    @JvmStatic fun Button(label: String, onClick: Any?, modifier: ComposeModifier?, icon: Any?, style: Any?, enabled: Boolean, composer: Any, changed: Int, defaults: Int) =
+        UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)
 }

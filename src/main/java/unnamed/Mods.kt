@@ -18,4 +18,8 @@ object Mods {
 
     // rememberComposableLambda (see h8.T): the content lambda of a composable call.
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
+
+    // The app's button (see UiButton): label, onClick, modifier, icon, style, enabled, composer, changed, defaults.
+    @JvmStatic fun actionButton(label: String, onClick: Any?, modifier: ComposeModifier?, icon: Any?, style: Any?, enabled: Boolean, composer: Any, changed: Int, defaults: Int) =
+        UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)
 }
