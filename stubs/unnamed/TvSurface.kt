@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -42,7 +43,8 @@ object TvSurface {
     @Suppress("UNCHECKED_CAST")
     private fun content(content: Any?): Function3<BoxScope, Composer, Int, Unit>? = when (content) {
         null -> null
-        is ComposableLambdaHolder -> content.lambda as Function3<BoxScope, Composer, Int, Unit>
+        is ComposableLambdaHolder -> content(content.lambda)
+        is ComposableLambda -> { scope, composer, changed -> content.invoke(scope, composer, changed) }
         else -> content as Function3<BoxScope, Composer, Int, Unit>
     }
 
