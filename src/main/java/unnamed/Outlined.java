@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A step of generated hashCode methods: add an int field's hash to the running value, then
- * multiply. updateCompositeHash sets a layout node's key hash (see CompositeKeys).
+ * multiply. updateCompositeHash sets a layout node's key hash (see CompositeKeys); concat joins
+ * three strings.
  */
 public final class Outlined {
     private Outlined() {
@@ -14,5 +15,9 @@ public final class Outlined {
 
     public static void updateCompositeHash(int hash, UiComposer composer, Object setter, UiComposer applier) {
         CompositeKeys.apply(hash, composer, setter, applier);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }
