@@ -13,4 +13,8 @@ object Geometry {
     // The app's button (see UiButton): label, onClick, modifier, icon, style, enabled, composer, changed, defaults.
     @JvmStatic fun button(label: String, onClick: Any?, modifier: ComposeModifier?, icon: Any?, style: Any?, enabled: Boolean, composer: Any, changed: Int, defaults: Int) =
         UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)
+
+    // A settings row (see UiSettingsRow): title, onClick, modifier, subtitle, value, trailing, composer, changed, defaults.
+    @JvmStatic fun settingRow(title: String, onClick: Any?, modifier: ComposeModifier?, subtitle: String?, value: String?, trailing: Any?, composer: Any, changed: Int, defaults: Int) =
+        UiSettingsRow.call(title, onClick, modifier, subtitle, value, trailing, composer, defaults)
 }

@@ -25,4 +25,8 @@ object GeometryUtils {
         UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)
     @JvmStatic fun Button(label: String, onClick: Any?, modifier: ComposeModifier?, icon: Any?, style: Any?, enabled: Boolean, composer: Any, changed: Int, defaults: Int) =
         UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)
+
+    // A settings row (see UiSettingsRow): title, onClick, modifier, subtitle, value, trailing, composer, changed, defaults.
+    @JvmStatic fun settingsRow(title: String, onClick: Any?, modifier: ComposeModifier?, subtitle: String?, value: String?, trailing: Any?, composer: Any, changed: Int, defaults: Int) =
+        UiSettingsRow.call(title, onClick, modifier, subtitle, value, trailing, composer, defaults)
 }
