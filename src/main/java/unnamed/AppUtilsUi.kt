@@ -26,3 +26,6 @@ fun paddingDefault(modifier: ComposeModifier, horizontal: Float, vertical: Float
 
 /** Modifier.then(element). */
 fun thenElement(modifier: ComposeModifier, element: ComposeModifier): ee2 = ee2.of(modifier).d(element)
+
+/** A chip: [label] in [color] on a faint pill of it (see UiWidgets.chip). */
+fun Chip(label: String, color: Long, composer: Any, changed: Int) = UiCompose.run(composer) { UiWidgets.chip(label, color) }

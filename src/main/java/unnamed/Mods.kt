@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier as ComposeModifier
 
@@ -22,4 +23,19 @@ object Mods {
     // The app's button (see UiButton): label, onClick, modifier, icon, style, enabled, composer, changed, defaults.
     @JvmStatic fun actionButton(label: String, onClick: Any?, modifier: ComposeModifier?, icon: Any?, style: Any?, enabled: Boolean, composer: Any, changed: Int, defaults: Int) =
         UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)
+
+    /** Modifier.focusGroup(). */
+    @JvmStatic fun focusGroup(modifier: ComposeModifier): ee2 = ee2.of(modifier).d(ComposeModifier.focusGroup())
+
+    /** A round icon action (see UiWidgets.menuAction); bits 3 (modifier) and 4 (tint) of defaults take the default. */
+    @JvmStatic fun menuAction(icon: IconAsset, label: String, onClick: Any?, modifier: ComposeModifier?, tint: Long, composer: Any, changed: Int, defaults: Int) {
+        val click = TvActions.action(onClick) ?: {}
+        UiCompose.run(composer) {
+            UiWidgets.menuAction(icon, label, click, if (defaults and 8 != 0) null else modifier, if (defaults and 16 != 0) null else tint)
+        }
+    }
+
+    /** A progress bar at [fraction] (see UiWidgets.progressBar). */
+    @JvmStatic fun progressBar(fraction: Float, modifier: ComposeModifier?, composer: Any, changed: Int) =
+        UiCompose.run(composer) { UiWidgets.progressBar(fraction, modifier) }
 }
