@@ -59,7 +59,7 @@ class BackupManager(
             val channelPrefs = runOnDatabase(IdQuery(row.id, 11), database, true, false) as List<ChannelPrefEntity>
             val groupPrefs = runOnDatabase(IdQuery(row.id, 10), database, true, false) as List<CategoryPrefEntity>
             BackupSource(
-                row.id, row.configJson, row.name, row.refreshIntervalHours, row.sortOrder, row.enabled,
+                row.id, sources.openConfig(row.configJson), row.name, row.refreshIntervalHours, row.sortOrder, row.enabled,
                 channelPrefs.map { BackupChannelPref(it.externalId, it.favorite, it.favoritePosition, it.hidden, it.customPosition) },
                 groupPrefs.map { BackupGroupPref(it.categoryKey, it.hidden, it.locked) },
             )

@@ -4,6 +4,7 @@ import androidx.room.util.performSuspending
 import com.torrimex.data.db.AppDatabase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,19 +14,22 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 /**
  * The sources the person added (the `sources` table): saving, listing, turning on and off,
  * deleting with everything that belongs to them, and the refresh that tests a source's connection
- * and loads its channel list through its client.
+ * and loads its channel list through its client. A source's settings (with its login) are kept
+ * encrypted with [cipher].
  */
 class SourceRepository(
     @JvmField val database: AppDatabase,
     private val json: Json,
     private val registry: SourceRegistry,
     private val scope: CoroutineScope,
+    private val cipher: TokenCipher = TokenCipher(),
 ) {
     private val dao: DatabaseHandle get() = database.channelDao()
 
@@ -72,7 +76,7 @@ class SourceRepository(
         refreshIntervalHours: Int,
         guideOffsetMinutes: Int,
     ): Long {
-        val configJson = json.encodeToString(configSerializer, config)
+        val configJson = sealConfig(config)
         val existing = if (id != 0L) dao.getSource(id) else null
         val savedId = if (existing != null) {
             dao.updateSource(existing.copy(name = name, type = config.sourceType, configJson = configJson,
@@ -145,7 +149,7 @@ class SourceRepository(
         }
         val current = dao.getSource(id) ?: return
         dao.updateSource(current.copy(
-            configJson = json.encodeToString(configSerializer, config),
+            configJson = sealConfig(config),
             lastRefreshAt = now,
             lastError = error,
             accountJson = result.status?.let { json.encodeToString(ActiveStatus.serializer(), it) } ?: current.accountJson,
@@ -171,12 +175,41 @@ class SourceRepository(
     /** Loads every source that is on again. */
     suspend fun reload() = refresh(true)
 
-    private suspend fun listSources(): List<Source> =
+    /** Encrypts the settings of the sources still kept in plain text (as older versions and restores wrote them). */
+    suspend fun encryptUnencryptedSources() {
+        for (id in sourceIds()) {
+            val entity = dao.getSource(id) ?: continue
+            if (entity.configJson.startsWith("{")) dao.updateSource(entity.copy(configJson = cipher.encrypt(entity.configJson)))
+        }
+    }
+
+    /**
+     * Compacts the database file (VACUUM, with the write-ahead log emptied before and after); a
+     * failure is returned, not thrown.
+     */
+    suspend fun compactDatabase(): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val db = database.openHelper.writableDatabase
+            db.query("PRAGMA wal_checkpoint(TRUNCATE)").close()
+            db.execSQL("VACUUM")
+            db.query("PRAGMA wal_checkpoint(TRUNCATE)").close()
+        }
+    }
+
+    /** A source's settings as stored: plain JSON, or encrypted. */
+    fun openConfig(stored: String): String = if (stored.startsWith("{")) stored else cipher.decrypt(stored)
+
+    private fun sealConfig(config: com.torrimex.domain.model.SourceConfig): String =
+        cipher.encrypt(json.encodeToString(configSerializer, config))
+
+    private suspend fun sourceIds(): List<Long> =
         performSuspending(database, true, false) { connection ->
             DbConnection.of(connection).prepare("SELECT id FROM sources ORDER BY sort_order, id").use { statement ->
                 buildList { while (statement.step()) add(statement.getLong(0)) }
             }
-        }.mapNotNull { getSource(it) }
+        }
+
+    private suspend fun listSources(): List<Source> = sourceIds().mapNotNull { getSource(it) }
 
     private suspend fun dropOlderGenerations(id: Long, generation: Long) {
         performSuspending(database, false, true) { connection ->
@@ -199,7 +232,7 @@ class SourceRepository(
     }
 
     private fun toSource(entity: SourceEntity): Source {
-        val config = json.decodeFromString(configSerializer, entity.configJson) as SourceConfig
+        val config = json.decodeFromString(configSerializer, openConfig(entity.configJson)) as SourceConfig
         val account = entity.accountJson?.let { runCatching { json.decodeFromString(ActiveStatus.serializer(), it) }.getOrNull() }
         val ownGuide = when (config) {
             is SourceConfigM3u -> config.epgUrl

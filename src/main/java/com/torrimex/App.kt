@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
+import androidx.work.Configuration
 import com.torrimex.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,7 @@ import unnamed.LicenseManager
 import unnamed.PinSessionManager
 import unnamed.PortalResponseParser
 import unnamed.ReminderScheduler
+import unnamed.RefreshWorker
 import unnamed.ReminderStore
 import unnamed.Settings
 import unnamed.SetupKeyStore
@@ -40,12 +42,13 @@ import unnamed.jc0
 import java.util.concurrent.ConcurrentHashMap
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
-open class App : Application() {
+open class App : Application(), Configuration.Provider {
     open val http: OkHttpClient by lazy { OkHttpClient() }
     val json: Json by lazy { Json { ignoreUnknownKeys = true; explicitNulls = false } }
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val database: AppDatabase by lazy { Room.databaseBuilder(this, AppDatabase::class.java, "torrimex.db").build() }
-    val license: LicenseManager by lazy { LicenseManager(this, http, json, TokenCipher(), appScope) }
+    val tokenCipher: TokenCipher by lazy { TokenCipher() }
+    val license: LicenseManager by lazy { LicenseManager(this, http, json, tokenCipher, appScope) }
     val setupInbox: SetupSyncer by lazy {
         SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope)
     }
@@ -56,8 +59,11 @@ open class App : Application() {
 
     /** What the entry-point lookups (g80.B) hand to receivers. */
     val components: WorkerDependencies by lazy {
-        WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders)
+        WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders, lazy { sources }, lazy { guide })
     }
+
+    /** WorkManager starts on demand with this (no Hilt, no start-up provider). */
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
@@ -65,6 +71,14 @@ open class App : Application() {
         appScope.launch { reminders.updateNextAlarm() }
         // The guides of sources not loaded for 12 hours load again at each start.
         appScope.launch { guide.refreshStaleSources() }
+        // Logins kept in plain text get encrypted; then the file is compacted, which also drops
+        // the freed pages that held them.
+        appScope.launch {
+            sources.encryptUnencryptedSources()
+            sources.compactDatabase()
+        }
+        // Sources marked "Refresh automatically" and stale guides refresh in the background.
+        RefreshWorker.schedule(this)
     }
 
     /**
@@ -83,7 +97,7 @@ open class App : Application() {
             }
         }
     }
-    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
+    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope, tokenCipher) }
     val backups: BackupManager by lazy { BackupManager(this, http, json, "https://backup.example", database, sources, appScope) }
     val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
     val guide: GuideRepository by lazy {

@@ -4,8 +4,12 @@ import com.torrimex.stubs.BackupServerStub
 import com.torrimex.stubs.LicenseServerStub
 import com.torrimex.stubs.PlaylistServerStub
 import com.torrimex.stubs.StubRouter
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.nio.file.Files
 import okhttp3.OkHttpClient
+import unnamed.FakeAndroidKeyStore
 
 /**
  * The app as tests and the start command run it (robolectric.properties): the stand-ins in
@@ -38,6 +42,17 @@ class StubbedApp : App() {
                 ),
             )
             .build()
+    }
+
+    override fun onCreate() {
+        // Robolectric has no AndroidKeyStore: the device's keys are the in-memory ones.
+        FakeAndroidKeyStore.install()
+        // The resource APK holds no library resources, so WorkManager cannot read its own
+        // "test configuration" flag: it starts here as it would by default (its own database file).
+        val executor = WorkManagerTaskExecutor(workManagerConfiguration.taskExecutor)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(this, workManagerConfiguration, executor,
+            WorkDatabase.create(this, executor.serialTaskExecutor, workManagerConfiguration.clock, false)))
+        super.onCreate()
     }
 
     override fun onTerminate() {
