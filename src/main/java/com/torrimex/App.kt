@@ -54,7 +54,8 @@ open class App : Application(), Configuration.Provider {
     }
     val updates: UpdateChecker by lazy { UpdateChecker(this, http, appScope) }
     val settingsStore: DataStore<Preferences> by lazy { PreferenceDataStoreFactory.create { preferencesDataStoreFile("settings") } }
-    val pins: PinSessionManager by lazy { PinSessionManager(Settings(this), database.sourceDao(), appScope) }
+    val settings: Settings by lazy { Settings(this) }
+    val pins: PinSessionManager by lazy { PinSessionManager(settings, database.sourceDao(), appScope) }
     val reminders: ReminderScheduler by lazy { ReminderScheduler(ReminderStore(database.reminderDao()), AlarmController(this)) }
 
     /** What the entry-point lookups (g80.B) hand to receivers. */

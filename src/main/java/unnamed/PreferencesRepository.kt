@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings store under the name the player screens take it by. */
+typealias PreferencesRepository = Settings
