@@ -18,7 +18,7 @@ public final class SettingsRowFactory implements ChannelDataSource {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       byte rowId = this.rowId;
-      Unit2 unit = Unit2.INSTANCE;
+      Object unit = Unit2.INSTANCE;
       EmptySentinel empty = Composers.EMPTY;
       ValueState state = this.uiState;
       int flags;
