@@ -38,6 +38,9 @@ import unnamed.WorkerDependencies
 import unnamed.jc0
 import unnamed.AppStorage
 import unnamed.GuideRepository
+import unnamed.MediaRepository
+import unnamed.PlaybackCoordinator
+import unnamed.PlaybackDeps
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application() {
@@ -80,6 +83,12 @@ open class App : Application() {
         GuideRepository(database, database.epgDao(), database.channelDao(), sources, sourceRegistry, http,
             AppStorage(this), PortalResponseParser(json), appScope)
     }
+
+
+    /** The one live player, shared by the guide preview and full-screen playback. */
+    val playback: PlaybackCoordinator by lazy { PlaybackCoordinator(this, http) }
+    val playbackDeps: PlaybackDeps by lazy { PlaybackDeps(this) }
+    val media: MediaRepository by lazy { MediaRepository(vod, database.vodDao(), sources, sourceRegistry) }
 
     override fun onCreate() {
         super.onCreate()

@@ -29,6 +29,10 @@ abstract class PlaybackController(
     internal var savedPosition: Long? = null
     internal var metadata: Map<String, String> = emptyMap()
 
+    // The URL and headers under the names the VOD player sets them by.
+    internal var streamUrl: String? by this::url
+    internal var headers: Map<String, String> by this::metadata
+
     internal val progressTracker = RetryErrorCodes(3)
     internal var lastSyncTime = 0L
     private var loadJob: Job? = null
@@ -37,6 +41,21 @@ abstract class PlaybackController(
     abstract suspend fun load()
 
     open fun onReset() {}
+
+    /** Retries after an error: the stream plays again from where it stopped. */
+    open fun clearError() {
+        startPlayback(playerState.value?.player?.currentPosition ?: 0L)
+    }
+
+    /** Plays the stream again from its start. */
+    open fun onRelease() {
+        startPlayback(0L)
+    }
+
+    /** Forgets the position kept when playback was left. */
+    open fun clearCache() {
+        savedPosition = null
+    }
     open fun onProgress(position: Long, duration: Long) {}
 
     fun seekBy(delta: Long) {
@@ -121,7 +140,7 @@ abstract class PlaybackController(
             uiState.update {
                 it.copy(
                     isLoading = false,
-                    error = "Couldn't start playback: ${SharedHelpers.describeError(failure)}"
+                    error = "Couldn't start playback: ${describe(failure)}"
                 )
             }
         }
