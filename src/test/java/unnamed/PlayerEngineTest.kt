@@ -8,10 +8,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerEngineTest {
@@ -28,6 +31,24 @@ class PlayerEngineTest {
         HttpDataSource.InvalidResponseCodeException(code, null, null, emptyMap(), DataSpec(Uri.parse("http://127.0.0.1/x.ts")), ByteArray(0)),
         PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS,
     )
+
+    @Test
+    fun theGuidePreviewAndFullScreenShareOneSessionReleasedAfterTheLastLeaves() {
+        val guide = Any()
+        val fullScreen = Any()
+        val shared = app.playback.acquire(guide, false)
+        assertSame(shared, app.playback.acquire(fullScreen, true))
+        app.playback.release(guide)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertSame(shared, app.playback.session.value)
+
+        app.playback.release(fullScreen)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(app.playback.session.value)
+        assertTrue(app.playback.acquire(guide, false) !== shared)
+        app.playback.release(guide)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun playerErrorsAreNamedByTheirKind() {
