@@ -33,7 +33,6 @@ import unnamed.SourceRegistry
 import unnamed.SourceRepository
 import unnamed.StalkerPortal2
 import unnamed.VodRepository
-import unnamed.info
 import unnamed.WorkerDependencies
 import unnamed.jc0
 import unnamed.AppStorage
@@ -64,7 +63,8 @@ open class App : Application() {
             clients.getOrPut(config) {
                 when (config) {
                     is SourceConfigStalker -> StalkerPortal2(config, http, PortalResponseParser(json))
-                    else -> throw UnsupportedOperationException("${config.info().name} sources have no client yet.")
+                    // A kind whose client is not in the build yet offers none of the calls.
+                    else -> object : CatchUpConfig {}
                 }
             }
         }
