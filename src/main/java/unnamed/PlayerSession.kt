@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.text.Cue
 import androidx.media3.datasource.DefaultDataSource
-import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 
@@ -56,9 +56,8 @@ class PlayerSession(
         isLive = hints.isLive
         streamType = hints.streamType
         prepared = false
-        val http = DefaultHttpDataSource.Factory()
-            .setAllowCrossProtocolRedirects(true)
-            .setDefaultRequestProperties(headers)
+        // Streams go through the app's OkHttpClient, with the stream's own headers.
+        val http = OkHttpDataSource.Factory(source).setDefaultRequestProperties(headers)
         headers["User-Agent"]?.let { http.setUserAgent(it) }
         val item = MediaItem.Builder().setUri(Uri.parse(url)).setMimeType(hints.streamType.mimeType).build()
         val mediaSource = DefaultMediaSourceFactory(DefaultDataSource.Factory(context, http)).createMediaSource(item)
