@@ -51,6 +51,22 @@ class PlayerEngineTest {
     }
 
     @Test
+    fun theListenerShowsTheVideoSizeBufferingAndCues() {
+        listener.onPlaybackStateChanged(2)
+        listener.onVideoSizeChanged(androidx.media3.common.VideoSize(720, 576, 64f / 45f))
+        listener.onCues(androidx.media3.common.text.CueGroup(listOf(androidx.media3.common.text.Cue.Builder().setText("Hello").build()), 0))
+        val state = session.uiState.value
+        assertTrue(state.loading)
+        assertEquals(720, state.videoWidth)
+        assertEquals(576, state.videoHeight)
+        assertEquals(64f / 45f, state.pixelRatio)
+        assertEquals("Hello", session.activeIds.value.single().text)
+
+        listener.onPlaybackStateChanged(3)
+        assertTrue(!session.uiState.value.loading && session.uiState.value.videoWidth == 720)
+    }
+
+    @Test
     fun playerErrorsAreNamedByTheirKind() {
         listener.onPlayerError(httpError(503))
         listener.onPlayerError(PlaybackException("gone", null, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND))
