@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import unnamed.AlarmController
+import unnamed.BackupManager
+import unnamed.ChannelRepository
 import unnamed.LicenseClient
 import unnamed.LicenseManager
 import unnamed.PinSessionManager
@@ -52,25 +54,6 @@ open class App : Application() {
         SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope)
     }
     val updates: UpdateChecker by lazy { UpdateChecker(this, http, appScope) }
-
-    /**
-     * A source's client by its settings, made once per settings so that its session and caches
-     * last (the Xtream and playlist clients wait in pending/).
-     */
-    val sourceRegistry: SourceRegistry by lazy {
-        val clients = ConcurrentHashMap<SourceConfig, CatchUpConfig>()
-        SourceRegistry { config ->
-            clients.getOrPut(config) {
-                when (config) {
-                    is SourceConfigStalker -> StalkerPortal2(config, http, PortalResponseParser(json))
-                    // A kind whose client is not in the build yet offers none of the calls.
-                    else -> object : CatchUpConfig {}
-                }
-            }
-        }
-    }
-    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
-    val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
     val settingsStore: DataStore<Preferences> by lazy { PreferenceDataStoreFactory.create { preferencesDataStoreFile("settings") } }
     val pins: PinSessionManager by lazy { PinSessionManager(Settings(this), database.sourceDao(), appScope) }
     val reminders: ReminderScheduler by lazy { ReminderScheduler(ReminderStore(database.reminderDao()), AlarmController(this)) }
@@ -97,4 +80,25 @@ open class App : Application() {
         // The guides of sources not loaded for 12 hours load again at each start.
         appScope.launch { guide.refreshStaleSources() }
     }
+
+    /**
+     * A source's client by its settings, made once per settings so that its session and caches
+     * last (the Xtream and playlist clients wait in pending/).
+     */
+    val sourceRegistry: SourceRegistry by lazy {
+        val clients = ConcurrentHashMap<SourceConfig, CatchUpConfig>()
+        SourceRegistry { config ->
+            clients.getOrPut(config) {
+                when (config) {
+                    is SourceConfigStalker -> StalkerPortal2(config, http, PortalResponseParser(json))
+                    // A kind whose client is not in the build yet offers none of the calls.
+                    else -> object : CatchUpConfig {}
+                }
+            }
+        }
+    }
+    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
+    val backups: BackupManager by lazy { BackupManager(this, http, json, "https://backup.example", database, sources, appScope) }
+    val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
+    val channels: ChannelRepository by lazy { ChannelRepository(database, database.sourceDao()) }
 }

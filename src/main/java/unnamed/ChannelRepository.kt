@@ -2,10 +2,11 @@ package unnamed
 
 import com.torrimex.data.db.AppDatabase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class ChannelRepository(
     private val database: AppDatabase,
-    private val executor: StorageChannel
+    val executor: StorageChannel
 ) {
     suspend fun countChannels(groupId: Long, query: ChannelQuery): Int {
         val filter = channelFilterSql(groupId, query)
@@ -15,7 +16,7 @@ class ChannelRepository(
         return executor.count(SqlQuery(countSql, filter.args.toTypedArray(), 11))
     }
 
-    suspend fun findChannelByNumber(number: Int, groupId: Long): ChannelWithState? {
+    suspend fun findChannelByNumber(number: Int, groupId: Long): Channel? {
         val query = channelFilterSql(groupId, AllChannels)
 
         val baseQuerySql = "SELECT c.*, COALESCE(p.favorite, 0) AS favorite, COALESCE(p.hidden, 0) AS hidden, COALESCE((SELECT cp.locked FROM category_prefs cp\n            WHERE cp.source_id = c.source_id AND cp.category_key = c.category_key), 0) AS locked \n        FROM channels c\n        LEFT JOIN channel_prefs p ON p.source_id = c.source_id AND p.external_id = c.external_id " +
@@ -31,9 +32,20 @@ class ChannelRepository(
         return rows.firstOrNull()?.toChannelWithState()
     }
 
-    suspend fun findChannelByExternalId(groupId: Long, externalId: String): ChannelWithState? {
+    suspend fun findChannelByExternalId(groupId: Long, externalId: String): Channel? {
         return executor.findByExternalId(groupId, externalId)?.toChannelWithState()
     }
+
+    suspend fun findChannel(sourceId: Long, externalId: String): Channel? = findChannelByExternalId(sourceId, externalId)
+
+    // The list operations under the names the player's channel zapping calls.
+    suspend fun count(sourceId: Long, filter: ChannelQuery): Int = countChannels(sourceId, filter)
+
+    suspend fun channelAt(sourceId: Long, filter: ChannelQuery, index: Int): Channel? = findChannelAtOffset(sourceId, filter, index)
+
+    suspend fun indexOf(sourceId: Long, filter: ChannelQuery, channelId: String): Int = getChannelPosition(sourceId, filter, channelId)
+
+    fun groups(sourceId: Long): Flow<GroupSummary> = observeChannelChanges(sourceId).map { it as GroupSummary }
 
     fun observeChannelChanges(groupId: Long): CombinedFlow {
         val db = executor.database
@@ -137,7 +149,7 @@ class ChannelRepository(
         return PagedChannelFlow(pager.flow, 0)
     }
 
-    suspend fun findChannelAtOffset(groupId: Long, query: ChannelQuery, offset: Int): ChannelWithState? {
+    suspend fun findChannelAtOffset(groupId: Long, query: ChannelQuery, offset: Int): Channel? {
         // A negative offset yields null without running a query.
         if (offset < 0) return null
         val listQuery = channelListSql(groupId, query)
@@ -149,5 +161,15 @@ class ChannelRepository(
         val prepared = statement.prepare()
         val rows: List<ChannelRow> = runQuery(RowsReader(prepared.sql, prepared, 1), executor.database, true, false)
         return rows.firstOrNull()?.toChannelWithState()
+    }
+
+    suspend fun setGroupHidden(sourceId: Long, categoryKey: String, value: Boolean) {
+        val existing = executor.findCategoryPrefs(sourceId, categoryKey)
+        executor.upsertCategoryPrefs((existing ?: CategoryPrefEntity(sourceId, categoryKey)).copy(hidden = value))
+    }
+
+    suspend fun setGroupLocked(sourceId: Long, categoryKey: String, value: Boolean) {
+        val existing = executor.findCategoryPrefs(sourceId, categoryKey)
+        executor.upsertCategoryPrefs((existing ?: CategoryPrefEntity(sourceId, categoryKey)).copy(locked = value))
     }
 }
