@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import androidx.compose.ui.Modifier as ComposeModifier
+
 /** kotlinx.coroutines' launch with its default arguments (bit 1: context, bit 2: start). */
 object qf0 {
     @JvmStatic
@@ -16,4 +18,16 @@ object qf0 {
             if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
             block,
         )
+
+    // Padding and materialize under an obfuscated name (see UiMods): T materialize, W padding(all),
+    // X padding(horizontal, vertical), Z padding(start, top, end, bottom), a0 the same with a mask of
+    // defaulted sides (1 start, 2 top, 4 end, 8 bottom).
+    @JvmStatic fun T(composer: Any, modifier: ComposeModifier): ee2 = UiMods.materialize(composer, modifier)
+    @JvmStatic fun W(modifier: ComposeModifier, all: Float): ee2 = UiMods.padding(modifier, all, all, all, all)
+    @JvmStatic fun X(modifier: ComposeModifier, horizontal: Float, vertical: Float): ee2 =
+        UiMods.padding(modifier, horizontal, vertical, horizontal, vertical)
+    @JvmStatic fun Z(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float): ee2 =
+        UiMods.padding(modifier, start, top, end, bottom)
+    @JvmStatic fun a0(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ee2 =
+        UiSupport.paddingSides(modifier, start, top, end, bottom, mask)
 }
