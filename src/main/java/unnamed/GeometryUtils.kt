@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/** The size and clip modifiers the screens call as GeometryUtils.* (see UiMods); dp as floats. */
+object GeometryUtils {
+    @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
+    @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)
+    @JvmStatic fun size(modifier: ComposeModifier, size: Float): ee2 = UiMods.size(modifier, size)
+    @JvmStatic fun sizeWithHeight(modifier: ComposeModifier, width: Float, height: Float): ee2 = UiMods.size(modifier, width, height)
+    @JvmStatic fun sizeRect(modifier: ComposeModifier, width: Float, height: Float): ee2 = UiMods.size(modifier, width, height)
+    @JvmStatic fun requiredSize(modifier: ComposeModifier, width: Float, height: Float): ee2 = UiMods.requiredSize(modifier, width, height)
+    @JvmStatic fun widthIn(modifier: ComposeModifier, min: Float, max: Float): ee2 = UiMods.widthIn(modifier, min, max)
+    @JvmStatic fun fillMaxWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun clip(modifier: ComposeModifier, shape: Shape): ee2 = UiMods.clip(modifier, shape)
+
+    // rememberComposableLambda (see h8.T): the content lambda of a composable call.
+    @JvmStatic fun T(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
+
+    // The app's button (see UiButton): label, onClick, modifier, icon, style, enabled, composer, changed, defaults.
+    @JvmStatic fun button(label: String, onClick: Any?, modifier: ComposeModifier?, icon: Any?, style: Any?, enabled: Boolean, composer: Any, changed: Int, defaults: Int) =
+        UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)
+    @JvmStatic fun Button(label: String, onClick: Any?, modifier: ComposeModifier?, icon: Any?, style: Any?, enabled: Boolean, composer: Any, changed: Int, defaults: Int) =
+        UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)
+
+    // A settings row (see UiSettingsRow): title, onClick, modifier, subtitle, value, trailing, composer, changed, defaults.
+    @JvmStatic fun settingsRow(title: String, onClick: Any?, modifier: ComposeModifier?, subtitle: String?, value: String?, trailing: Any?, composer: Any, changed: Int, defaults: Int) =
+        UiSettingsRow.call(title, onClick, modifier, subtitle, value, trailing, composer, defaults)
+}
