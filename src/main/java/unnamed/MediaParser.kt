@@ -4,7 +4,12 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-/** Reads the Xtream title info objects (get_vod_info, get_series_info, the stream lists). */
+/**
+ * Reads the Xtream title info objects (get_vod_info, get_series_info, the stream lists), as
+ * MediaInfoParser's parseVodInfo, parseDuration, parseRating and parseYear do; that Java half
+ * waits in pending/ with the library classes it implements, and this Kotlin half is what the
+ * Kotlin files call.
+ */
 object MediaParser {
 
     /** "mm:ss" or "hh:mm:ss" in seconds; anything else (a bare "90", a part not a number) is null. */

@@ -5,15 +5,19 @@ import kotlinx.serialization.json.JsonObject
 /**
  * Takes one title of an Xtream list into the collector: [kind] 1 a movie of get_vod_streams,
  * 2 a series of get_series. A title without an id is skipped. `added` and `last_modified` are in
- * seconds.
+ * seconds. [kind] 0 is handed a playlist's lines (the playlist's movies and series).
  */
 class StreamHandler(
     private val collector: SyncCollector,
     @Suppress("UNUSED_PARAMETER") completion: Nothing?,
     private val kind: Int,
-) : suspend (JsonObject) -> Unit {
+) : suspend (Any?) -> Unit {
 
-    override suspend fun invoke(stream: JsonObject) {
+    override suspend fun invoke(value: Any?) {
+        // The playlist's movies and series are classified by MutationPolicy.processItems, which
+        // waits in pending/ with the title parser it needs.
+        if (kind == 0) throw UnsupportedOperationException("Movies and series from playlists can't load yet.")
+        val stream = value as JsonObject
         val movie = kind == 1
         val id = JsonUtils.stringOf(stream, if (movie) "stream_id" else "series_id") ?: return
         val added = JsonUtils.stringOf(stream, if (movie) "added" else "last_modified")?.trim()?.toLongOrNull()

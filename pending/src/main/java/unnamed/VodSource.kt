@@ -129,7 +129,7 @@ class VodSource(
                                 val title = JsonUtils.stringOrNull(episode, "title") ?: "Episode $episodeNumInt"
                                 val plot = if (info != null) JsonUtils.stringOrNull(info, "plot") else null
                                 // duration_secs wins; otherwise the duration string is parsed.
-                                val duration = if (info != null) JsonUtils.intOrNull(info, "duration_secs") ?: JsonUtils.stringOrNull(info, "duration")?.let { MediaInfoParser.parseDuration(it) } else null
+                                val duration = if (info != null) JsonUtils.intOrNull(info, "duration_secs") ?: JsonUtils.stringOrNull(info, "duration")?.let { MediaParser.parseDuration(it) } else null
                                 val image = if (info != null) JsonUtils.stringOrNull(info, "movie_image") else null
                                 val extension = JsonUtils.stringOrNull(episode, "container_extension")
                                 items.add(
