@@ -1,4 +1,4 @@
 package unnamed
 
 /** An episode under the name the portal provider uses. */
-typealias PlaybackParams = Episode
+typealias PlaybackParams = Item
