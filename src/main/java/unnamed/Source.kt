@@ -19,8 +19,8 @@ data class Source(
     @JvmField
     val kind: SourceKind = SourceKind.of(config.sourceType)
 
-    /** The kind under the name the VOD code uses. */
-    val provider: SourceKind get() = kind
+    /** The settings, which pick the source's client, under the name the VOD code uses. */
+    val provider: SourceConfig get() = config
 
     /** The guide is loaded only for sources that are on. */
     val guideEnabled: Boolean get() = enabled
