@@ -78,6 +78,8 @@ class VodRepositoryTest {
         assertEquals("http://127.0.0.1:${stub.port}/posters/100.jpg", night.poster)
         assertEquals(VodType.MOVIE, night.type)
         assertEquals("/media/100.mpg", night.streamRef)
+        val movie = VodItem(sourceId, night.type, night.streamId, night.title, night.poster, night.rating, null, night.addedAt, "1", night.streamRef, null, false)
+        assertEquals("http://127.0.0.1:${stub.port}/media/vod/100.mpg", app.vod.stream(movie))
 
         val harbour = catalog.search(RemoteQuery("2", null, FavoriteSortOption.DEFAULT), 1).items.single()
         assertEquals(VodType.SERIES, harbour.type)
