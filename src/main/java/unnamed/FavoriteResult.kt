@@ -1,4 +1,4 @@
 package unnamed
 
-/** A `vod_items` row and whether `vod_favorites` holds it. */
-data class FavoriteResult(val item: VodItemEntity, val favorite: Boolean)
+/** A `vod_items` row and whether `vod_favorites` holds it, under the name VodRepository uses. */
+typealias FavoriteResult = VodItemRow

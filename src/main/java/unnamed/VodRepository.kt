@@ -229,6 +229,10 @@ class VodRepository(
         fun categoryKey(type: VodType) =
             if (type == VodType.MOVIE) "movie" else "series"
 
+        /** A row of the paged title lists as a title. */
+        @JvmStatic
+        fun load(row: VodItemRow): VodItem = row.enrich()
+
         /**
          * Any scope other than "movie" maps to SERIES.
          */
