@@ -19,9 +19,6 @@ data class Source(
     @JvmField
     val kind: SourceKind = SourceKind.of(config.sourceType)
 
-    /** The settings, which pick the source's client, under the name the VOD code uses. */
-    val provider: SourceConfig get() = config
-
     /** The guide is loaded only for sources that are on. */
     val guideEnabled: Boolean get() = enabled
 }

@@ -5,6 +5,9 @@ import kotlinx.serialization.json.JsonObject
 
 // The names the VOD code calls the source, its settings, the registry and the client by.
 
+/** What decides a source's provider: its settings. */
+val Source.provider: SourceConfig get() = config
+
 fun com.torrimex.domain.model.SourceConfig.info(): KindInfo = SourceKind.of(sourceType).info()
 
 operator fun SourceRegistry.get(config: com.torrimex.domain.model.SourceConfig): CatchUpConfig = providerFor(config)
