@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +111,19 @@ class VodRepositoryTest {
         assertEquals(listOf("TV Series"), categories("series"))
         assertTrue(app.vod.observeItem(sourceId, VodType.SERIES, "200").first()!!.favorite)
         assertTrue(app.vod.trackProgress(series()).first().single().watched)
+    }
+
+    @Test
+    fun aSyncThatFailsLeavesTheStoredCatalogueAsItWas() = runBlocking {
+        app.vod.refreshSource(sourceId)
+        data.writeText(data.readText().replace("00:1A:79:00:00:01", "00:1A:79:00:00:99"))
+        try {
+            app.vod.refreshSource(sourceId)
+            fail("the portal refused, yet the sync ended")
+        } catch (e: PortalException) {
+        }
+        assertEquals(listOf("TV Series", "Drama Classics"), categories("series"))
+        assertTrue(app.vod.activeSourceIds.value.isEmpty())
     }
 
     @Test
