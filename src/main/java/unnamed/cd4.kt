@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+
+/** ScopeResolver.resolve under the name AppUtilsKt uses. */
+object cd4 {
+    @JvmStatic
+    fun Z(ownerKey: Any, composer: Any?): fk4 =
+        fk4((ownerKey as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory)
+}
