@@ -10,6 +10,10 @@ class CombinedFlow(
     private val combiner: suspend (Array<Any?>) -> Any?,
     @JvmField val mode: Int,
 ) : Flow<Any?> {
+    /** Two flows combined by [combiner] of their latest values. */
+    constructor(first: Flow<*>, second: Flow<*>, combiner: (Any?, Any?) -> Any?, mode: Int) :
+        this(arrayOf(first, second), { values -> combiner(values[0], values[1]) }, mode)
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         combine(flows.asList()) { values: Array<Any?> -> combiner(values) }.collect(collector)
     }

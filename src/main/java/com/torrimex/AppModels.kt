@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.EpgRepository
 import unnamed.FormOwner
+import unnamed.LiveGuideModel
+import unnamed.ProfileRepository
 import unnamed.SourcesModel
 
 /**
@@ -19,6 +22,10 @@ object AppModels {
         return when (modelClass) {
             SourcesModel::class.java -> SourcesModel(app.sources)
             FormOwner::class.java -> FormOwner(app.sources, handle(extras)?.get<Long>("sourceId"))
+            LiveGuideModel::class.java -> LiveGuideModel(app.sources, app.channels, ProfileRepository(app), app.guide, app.pins,
+                app.reminders.repository, app.reminders)
+            EpgRepository::class.java -> EpgRepository(app.sources, app.channels, ProfileRepository(app), app.guide, app.pins,
+                app.reminders.repository, app.reminders)
             else -> null
         }
     }

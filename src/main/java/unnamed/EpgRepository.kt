@@ -5,7 +5,7 @@ import android.util.LruCache
 /**
  * View model state for sources, the selected group, the programme window and reminders.
  */
-class EpgRepository(
+open class EpgRepository(
     sourceLookup: SourceLookup,
     val database: ChannelRepository,
     val channelSource: ProfileRepository,
@@ -244,7 +244,7 @@ class EpgRepository(
                                     }
                                     val candidate = groups[position] as ChannelGroup
                                     position++
-                                } while (!Checks.areEqual(candidate.name, (groupRef.element as NamedGroup).name) || !candidate.locked)
+                                } while (!Checks.areEqual(candidate.key, (groupRef.element as NamedGroup).name) || !candidate.locked)
                                 groupRef.element = all
                             }
                         }
