@@ -5,11 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.ChannelActionsModel
 import unnamed.EpgRepository
 import unnamed.FormOwner
+import unnamed.HomeViewModel
 import unnamed.LiveGuideModel
 import unnamed.ProfileRepository
 import unnamed.SourcesModel
+import unnamed.y32
 
 /**
  * The app's view models, each built from the start's objects (what Hilt's generated modules did):
@@ -26,6 +29,9 @@ object AppModels {
                 app.reminders.repository, app.reminders)
             EpgRepository::class.java -> EpgRepository(app.sources, app.channels, ProfileRepository(app), app.guide, app.pins,
                 app.reminders.repository, app.reminders)
+            y32::class.java -> y32(app.sources, app.channels, app.guide, ProfileRepository(app))
+            ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
+            HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app))
             else -> null
         }
     }

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The home screen's model (J23): the source being watched, the recent list, whether the source
+ * offers movies or series, and its favourite channels.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class HomeViewModel(
+    sources: SourceRepository,
+    channels: ChannelRepository,
+    vod: VodRepository,
+    profiles: ProfileRepository,
+) : ViewModel() {
+    @JvmField
+    val activeSource: StateFlow<Source?> = combine(sources.observeSources(), FilteredFlow(profiles.changes, 1).distinctUntilChanged()) { list, activeId ->
+        SourceCombiner(3, null, 0).invoke(list, activeId) as Source?
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val sourceId = activeSource.map { it?.id }.distinctUntilChanged()
+
+    /**
+     * The recent list (newest first, at most 12). Its stored items are written in the settings
+     * under a list key whose item format the code does not show, so nothing fills it here yet.
+     */
+    @JvmField
+    val recent = MutableStateFlow<List<Any?>>(emptyList())
+
+    @JvmField
+    val vodEnabled: StateFlow<Boolean> = sourceId.map { id -> id != null && vod.contentTypes(id).isNotEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    @JvmField
+    val favorites: Flow<PagingData<Channel>> = sourceId
+        .flatMapLatest { id -> if (id == null) emptyFlow() else channels.pagedChannels(id, ChannelFilter.Favorites) }
+        .cachedIn(viewModelScope)
+}
