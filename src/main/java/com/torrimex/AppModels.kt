@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.ChannelActionsModel
+import unnamed.DetailsModel
 import unnamed.EpgRepository
 import unnamed.FormOwner
 import unnamed.HomeViewModel
@@ -32,6 +33,7 @@ object AppModels {
             y32::class.java -> y32(app.sources, app.channels, app.guide, ProfileRepository(app))
             ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
             HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app))
+            DetailsModel::class.java -> DetailsModel(extras.createSavedStateHandle(), app.vod, app.database.vodDao())
             else -> null
         }
     }
