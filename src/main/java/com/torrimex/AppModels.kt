@@ -13,6 +13,8 @@ import unnamed.HomeViewModel
 import unnamed.LiveGuideModel
 import unnamed.ProfileRepository
 import unnamed.SourcesModel
+import unnamed.VodType
+import unnamed.ol4
 import unnamed.y32
 
 /**
@@ -34,6 +36,8 @@ object AppModels {
             ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
             HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app))
             DetailsModel::class.java -> DetailsModel(extras.createSavedStateHandle(), app.vod, app.database.vodDao())
+            // The library is kept per tab: the key names the tab ("vod-MOVIE", "vod-SERIES").
+            ol4::class.java -> ol4(VodType.valueOf(key!!.removePrefix("vod-")), app.sources, app.vod, app.database.vodDao(), ProfileRepository(app))
             else -> null
         }
     }

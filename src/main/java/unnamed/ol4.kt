@@ -1,0 +1,10 @@
+package unnamed
+
+/** The VOD library's model under the name VodComposables obtains it by (keyed "vod-MOVIE"/"vod-SERIES"). */
+class ol4(
+    initialTab: VodType,
+    sources: SourceRepository,
+    vod: VodRepository,
+    deps: VodDependencies,
+    profiles: ProfileRepository,
+) : SearchViewModel(initialTab, sources, vod, deps, profiles)
