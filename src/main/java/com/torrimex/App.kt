@@ -40,6 +40,9 @@ import unnamed.UpdateChecker
 import unnamed.VodRepository
 import unnamed.WorkerDependencies
 import unnamed.jc0
+import unnamed.MediaRepository
+import unnamed.PlaybackCoordinator
+import unnamed.PlaybackDeps
 import java.util.concurrent.ConcurrentHashMap
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
@@ -66,6 +69,11 @@ open class App : Application(), Configuration.Provider {
 
     /** WorkManager starts on demand with this (no Hilt, no start-up provider). */
     override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+
+    /** The one live player, shared by the guide preview and full-screen playback. */
+    val playback: PlaybackCoordinator by lazy { PlaybackCoordinator(this, http) }
+    val playbackDeps: PlaybackDeps by lazy { PlaybackDeps(this) }
+    val media: MediaRepository by lazy { MediaRepository(vod, database.vodDao(), sources, sourceRegistry) }
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,47 @@
+package com.torrimex
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.ChannelActionsModel
+import unnamed.DetailsModel
+import unnamed.EpgRepository
+import unnamed.FormOwner
+import unnamed.HomeViewModel
+import unnamed.LiveGuideModel
+import unnamed.ProfileRepository
+import unnamed.SourcesModel
+import unnamed.VodType
+import unnamed.ol4
+import unnamed.y32
+
+/**
+ * The app's view models, each built from the start's objects (what Hilt's generated modules did):
+ * the screens' lookup (ViewModels.obtain with ScopeResolver's factory) asks here first. [extras]
+ * hold the key the screen keyed the model by (VIEW_MODEL_KEY) and the route's saved state.
+ */
+object AppModels {
+    fun create(app: App, modelClass: Class<*>, extras: CreationExtras): ViewModel? {
+        val key = extras[ViewModelProvider.VIEW_MODEL_KEY]
+        return when (modelClass) {
+            SourcesModel::class.java -> SourcesModel(app.sources)
+            FormOwner::class.java -> FormOwner(app.sources, handle(extras)?.get<Long>("sourceId"))
+            LiveGuideModel::class.java -> LiveGuideModel(app.sources, app.channels, ProfileRepository(app), app.guide, app.pins,
+                app.reminders.repository, app.reminders)
+            EpgRepository::class.java -> EpgRepository(app.sources, app.channels, ProfileRepository(app), app.guide, app.pins,
+                app.reminders.repository, app.reminders)
+            y32::class.java -> y32(app.sources, app.channels, app.guide, ProfileRepository(app))
+            ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
+            HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app))
+            DetailsModel::class.java -> DetailsModel(extras.createSavedStateHandle(), app.vod, app.database.vodDao())
+            // The library is kept per tab: the key names the tab ("vod-MOVIE", "vod-SERIES").
+            ol4::class.java -> ol4(VodType.valueOf(key!!.removePrefix("vod-")), app.sources, app.vod, app.database.vodDao(), ProfileRepository(app))
+            else -> null
+        }
+    }
+
+    private fun handle(extras: CreationExtras): SavedStateHandle? =
+        runCatching { extras.createSavedStateHandle() }.getOrNull()
+}
