@@ -9,6 +9,8 @@ class ChannelSink(
     @JvmField val sourceId: Long,
     @JvmField val generation: Long,
     @JvmField val store: ChannelStore,
+    /** Where the guide URL a playlist advertises goes. */
+    @JvmField val epgUrls: UrlSubmitter = UrlSubmitter {},
     private val onProgress: (Int) -> Unit = {},
 ) {
     @JvmField val categories: MutableList<CategoryEntity> = ArrayList()

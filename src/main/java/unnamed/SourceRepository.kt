@@ -132,7 +132,7 @@ class SourceRepository(
         _loading.update { it + (id to 0) }
         try {
             val client = registry.providerFor(config)
-            val sink = ChannelSink(id, now, channelStore()) { count -> _loading.update { it + (id to count) } }
+            val sink = ChannelSink(id, now, channelStore(), { url -> dao.setDetectedEpgUrl(id, url) }) { count -> _loading.update { it + (id to count) } }
             client.refresh(sink)
             ChannelBatcher.flush(sink.channels, sink, sink.store, sink.counter)
             dropOlderGenerations(id, now)

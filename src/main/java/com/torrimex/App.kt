@@ -36,6 +36,10 @@ import unnamed.SourceRegistry
 import unnamed.SourceRepository
 import unnamed.StalkerPortal2
 import unnamed.VodRepository
+import unnamed.PlaylistLoader
+import unnamed.SourceConfigM3u
+import unnamed.XtreamClient
+import unnamed.XtreamSourceConfig
 import unnamed.info
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
@@ -66,15 +70,17 @@ open class App : Application() {
 
     /**
      * A source's client by its settings, made once per settings so that its session and caches
-     * last (the Xtream and playlist clients wait in pending/).
+     * last.
      */
     val sourceRegistry: SourceRegistry by lazy {
         val clients = ConcurrentHashMap<SourceConfig, CatchUpConfig>()
         SourceRegistry { config ->
             clients.getOrPut(config) {
                 when (config) {
+                    is SourceConfigM3u -> PlaylistLoader(config, http, cacheDir)
+                    is XtreamSourceConfig -> XtreamClient(config, http, json)
                     is SourceConfigStalker -> StalkerPortal2(config, http, PortalResponseParser(json))
-                    else -> throw UnsupportedOperationException("${config.info().name} sources have no client yet.")
+                    else -> throw UnsupportedOperationException("${config.info().name} sources have no client.")
                 }
             }
         }

@@ -77,7 +77,7 @@ class PlaylistLoader(
 
     /** Parse the playlist, downloading it first if the cached copy is missing or stale. */
     override suspend fun refresh(sink: ChannelSink) {
-        val deferred = HashMap<String, String?>()
+        val deferred = HashMap<String, Int>()
         val adopted = ResultRef()
         withCachedText(false, ChannelImportCoroutine(adopted, deferred, sink, this, null, 0))
     }

@@ -39,11 +39,11 @@ suspend fun importChannels(
                     // insert, size - 1 below is that same id.
                     groupMap[group] = groupMap.size
                     sink.categories.add(CategoryEntity(
-                        groupMap.size - 1,
-                        sink.playlistId,
-                        sink.sourceId,
-                        group,
-                        group
+                        position = groupMap.size - 1,
+                        sourceId = sink.sourceId,
+                        generation = sink.generation,
+                        categoryKey = group,
+                        name = group
                     ))
                 }
 
@@ -64,7 +64,7 @@ suspend fun importChannels(
                 val catchupSource = attrs["catchup-source"]?.takeIf { it.isNotBlank() }
                 // The item's own user agent wins. The source's is used only when it is not blank.
                 val userAgent = (item.userAgent ?: playlist.source.userAgent.takeIf { it.isNotBlank() })
-                val hlsVariant = item.hlsVariant
+                val hlsVariant = item.referrer
                 val catchupType = attrs["catchup"]?.takeIf { it.isNotBlank() }
                 val counter = sink.sortCounter
                 // Post-increment: this channel takes the current value. The counter lives on the
@@ -73,20 +73,20 @@ suspend fun importChannels(
 
                 sink.channels.add(
                     ChannelEntity(
-                        sink.playlistId,
+                        sink.sourceId,
                         name,
-                        url,
+                        displayName,
                         group,
                         number,
                         icon,
                         epgId,
-                        displayName,
+                        url,
                         catchupDays,
                         catchupSource,
                         userAgent,
                         hlsVariant,
                         sortOrder,
-                        sink.sourceId,
+                        sink.generation,
                         catchupType
                     )
                 )
@@ -128,4 +128,20 @@ suspend fun mutateExclusively(
         // Outer finally: the mutex is released even if the block or the clearing throws.
         lock.unlock(null)
     }
+}
+
+/**
+ * The playlist's lines into the channel import (PlaylistLoader.refresh): the parsed entries go to
+ * [importChannels] with the state the refresh keeps ([headerSeen], [groupMap]).
+ */
+class ChannelImportCoroutine(
+    private val headerSeen: ResultRef,
+    private val groupMap: HashMap<String, Int>,
+    private val sink: ChannelSink,
+    private val playlist: PlaylistImport,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") label: Int,
+) : suspend (Sequence<String>) -> Unit {
+    override suspend fun invoke(lines: Sequence<String>) =
+        importChannels(headerSeen, groupMap, sink, playlist, ParsedPlaylist.parse(lines))
 }

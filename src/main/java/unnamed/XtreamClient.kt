@@ -103,7 +103,7 @@ class XtreamClient(
         return this.client.getJson(
             this.client.buildActionUrl("get_short_epg", params)
         ).let {
-            objectJsonObject -> MediaInfoParser.parseEpgListings(objectJsonObject, syncId, 0L, Long.MAX_VALUE)
+            objectJsonObject -> MediaParser.parseEpgListings(objectJsonObject, syncId, 0L, Long.MAX_VALUE)
         }
     }
 
@@ -210,7 +210,7 @@ class XtreamClient(
             epgCache[syncId]?.takeIf { fetchTime - it.first < 600_000L }?.second
         }
         // The returned window covers 24 hours (86,400,000 ms) from epochMs.
-        if (cached != null) return MediaInfoParser.parseEpgListings(cached, syncId, epochMs, epochMs + 86_400_000L)
+        if (cached != null) return MediaParser.parseEpgListings(cached, syncId, epochMs, epochMs + 86_400_000L)
         // The fetch runs outside the lock, so concurrent misses for one stream may each fetch, and
         // the last write wins.
         val jsonObject = this.client.getJson(
@@ -222,7 +222,7 @@ class XtreamClient(
             // so a refreshed stream can still be evicted first.
             while (epgCache.size > 20) epgCache.remove(epgCache.keys.first())
         }
-        return MediaInfoParser.parseEpgListings(
+        return MediaParser.parseEpgListings(
             jsonObject,
             syncId,
             epochMs,

@@ -1,0 +1,7 @@
+package unnamed
+
+/** A count shared by lambdas (Kotlin's Ref.IntRef). */
+class Counterbyte {
+    @JvmField
+    var count: Int = 0
+}
