@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/** The size modifiers the screens call as Geometry.* (see UiMods); dp as floats. */
+object Geometry {
+    @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
+    @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)
+    @JvmStatic fun size(modifier: ComposeModifier, size: Float): ee2 = UiMods.size(modifier, size)
+    @JvmStatic fun fillWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
+
+    // The app's button (see UiButton): label, onClick, modifier, icon, style, enabled, composer, changed, defaults.
+    @JvmStatic fun button(label: String, onClick: Any?, modifier: ComposeModifier?, icon: Any?, style: Any?, enabled: Boolean, composer: Any, changed: Int, defaults: Int) =
+        UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)
+
+    // A settings row (see UiSettingsRow): title, onClick, modifier, subtitle, value, trailing, composer, changed, defaults.
+    @JvmStatic fun settingRow(title: String, onClick: Any?, modifier: ComposeModifier?, subtitle: String?, value: String?, trailing: Any?, composer: Any, changed: Int, defaults: Int) =
+        UiSettingsRow.call(title, onClick, modifier, subtitle, value, trailing, composer, defaults)
+}
