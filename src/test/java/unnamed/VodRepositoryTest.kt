@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,8 @@ class VodRepositoryTest {
         assertEquals("http://127.0.0.1:${stub.port}/posters/100.jpg", night.poster)
         assertEquals(VodType.MOVIE, night.type)
         assertEquals("/media/100.mpg", night.streamRef)
+        val movie = VodItem(sourceId, night.type, night.streamId, night.title, night.poster, night.rating, null, night.addedAt, "1", night.streamRef, null, false)
+        assertEquals("http://127.0.0.1:${stub.port}/media/vod/100.mpg", app.vod.stream(movie))
 
         val harbour = catalog.search(RemoteQuery("2", null, FavoriteSortOption.DEFAULT), 1).items.single()
         assertEquals(VodType.SERIES, harbour.type)
@@ -108,6 +111,19 @@ class VodRepositoryTest {
         assertEquals(listOf("TV Series"), categories("series"))
         assertTrue(app.vod.observeItem(sourceId, VodType.SERIES, "200").first()!!.favorite)
         assertTrue(app.vod.trackProgress(series()).first().single().watched)
+    }
+
+    @Test
+    fun aSyncThatFailsLeavesTheStoredCatalogueAsItWas() = runBlocking {
+        app.vod.refreshSource(sourceId)
+        data.writeText(data.readText().replace("00:1A:79:00:00:01", "00:1A:79:00:00:99"))
+        try {
+            app.vod.refreshSource(sourceId)
+            fail("the portal refused, yet the sync ended")
+        } catch (e: PortalException) {
+        }
+        assertEquals(listOf("TV Series", "Drama Classics"), categories("series"))
+        assertTrue(app.vod.activeSourceIds.value.isEmpty())
     }
 
     @Test
