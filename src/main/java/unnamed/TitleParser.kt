@@ -22,12 +22,13 @@ object TitleParser {
         Regex("\\b(\\d{1,2})x(\\d{1,4})\\b", RegexOption.IGNORE_CASE),
     )
 
-    /** The season and episode a title names, or null. */
+    /** The show, season and episode a title names ("Show S01E02"), or null. */
     @JvmStatic
-    fun parseEpisode(name: String): Pair<Int, Int>? {
+    fun parseEpisode(name: String): TitleEpisode? {
         for (mark in episodeMarks) {
             val match = mark.find(name) ?: continue
-            return match.groupValues[1].toInt() to match.groupValues[2].toInt()
+            val show = name.substring(0, match.range.first).trim(' ', '-', '_', '.', ':')
+            return TitleEpisode(show.ifEmpty { name.trim() }, match.groupValues[1].toInt(), match.groupValues[2].toInt())
         }
         return null
     }
