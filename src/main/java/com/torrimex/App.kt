@@ -44,6 +44,10 @@ import unnamed.MediaRepository
 import unnamed.PlaybackCoordinator
 import unnamed.PlaybackDeps
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.PlaylistLoader
+import unnamed.SourceConfigM3u
+import unnamed.XtreamClient
+import unnamed.XtreamSourceConfig
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application(), Configuration.Provider {
@@ -93,15 +97,17 @@ open class App : Application(), Configuration.Provider {
 
     /**
      * A source's client by its settings, made once per settings so that its session and caches
-     * last (the Xtream and playlist clients wait in pending/).
+     * last.
      */
     val sourceRegistry: SourceRegistry by lazy {
         val clients = ConcurrentHashMap<SourceConfig, CatchUpConfig>()
         SourceRegistry { config ->
             clients.getOrPut(config) {
                 when (config) {
+                    is SourceConfigM3u -> PlaylistLoader(config, http, cacheDir)
+                    is XtreamSourceConfig -> XtreamClient(config, http, json)
                     is SourceConfigStalker -> StalkerPortal2(config, http, PortalResponseParser(json))
-                    // A kind whose client is not in the build yet offers none of the calls.
+                    // Settings of no known kind offer none of the calls.
                     else -> object : CatchUpConfig {}
                 }
             }
