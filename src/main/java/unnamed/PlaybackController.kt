@@ -21,6 +21,7 @@ abstract class PlaybackController(
 
     internal val uiState = MutableStateFlow(PlayerUiState())
     internal val uiStateFlow = uiState.asStateFlow()
+    internal val _uiState get() = uiState
 
     internal val playerState = MutableStateFlow<PlayerSession?>(null)
     internal val playerStateFlow = playerState.asStateFlow()
@@ -201,7 +202,7 @@ abstract class PlaybackController(
         playerState.value?.pause()
     }
 
-    fun startPlayback(position: Long) {
+    fun startPlayback(position: Long = 0L) {
         val videoUrl = url ?: return
         // The retry counters are reset so each new start begins with a fresh budget.
         progressTracker.exhausted = false
@@ -212,6 +213,8 @@ abstract class PlaybackController(
         playerState.value?.play(videoUrl, metadata, SourceHints.forUrl(DefaultSourceProfile, videoUrl), position)
         launchUpdates()
     }
+
+    fun play(position: Long) = startPlayback(position)
 
     fun reportProgress() {
         val ps = playerState.value ?: return

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 
 internal class CatchupResolver(
     graph: DependencyGraph, context: Context, dispatcher: Dispatcher, store: so3,
@@ -27,7 +28,7 @@ internal class CatchupResolver(
         // A locked channel needs an unlocked PIN session before any URL is built.
         if (channel.locked && !parentalGate.isUnlocked())
             throw IllegalStateException("$channelName is locked. Open its group in Live TV with your PIN.")
-        val provider = catchUpProvider.providerFor(source.kind)
+        val provider = catchUpProvider.providerFor(source.config)
         val title = catchupParams.title
         val startTime = catchupParams.startTime
         val endTime = catchupParams.endTime
