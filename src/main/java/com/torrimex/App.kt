@@ -14,34 +14,34 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import unnamed.AlarmController
+import unnamed.AppStorage
 import unnamed.BackupManager
+import unnamed.CatchUpConfig
 import unnamed.ChannelRepository
+import unnamed.GuideRepository
 import unnamed.LicenseClient
 import unnamed.LicenseManager
 import unnamed.PinSessionManager
+import unnamed.PortalResponseParser
 import unnamed.ReminderScheduler
 import unnamed.ReminderStore
+import unnamed.Settings
 import unnamed.SetupKeyStore
 import unnamed.SetupSyncer
-import unnamed.Settings
-import unnamed.TokenCipher
-import unnamed.UpdateChecker
-import java.util.concurrent.ConcurrentHashMap
-import unnamed.CatchUpConfig
-import unnamed.PortalResponseParser
 import unnamed.SourceConfig
 import unnamed.SourceConfigStalker
 import unnamed.SourceRegistry
 import unnamed.SourceRepository
 import unnamed.StalkerPortal2
+import unnamed.TokenCipher
+import unnamed.UpdateChecker
 import unnamed.VodRepository
 import unnamed.WorkerDependencies
 import unnamed.jc0
-import unnamed.AppStorage
-import unnamed.GuideRepository
 import unnamed.MediaRepository
 import unnamed.PlaybackCoordinator
 import unnamed.PlaybackDeps
+import java.util.concurrent.ConcurrentHashMap
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
 open class App : Application() {
@@ -62,11 +62,6 @@ open class App : Application() {
     val components: WorkerDependencies by lazy {
         WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders)
     }
-    val guide: GuideRepository by lazy {
-        GuideRepository(database, database.epgDao(), database.channelDao(), sources, sourceRegistry, http,
-            AppStorage(this), PortalResponseParser(json), appScope)
-    }
-
 
     /** The one live player, shared by the guide preview and full-screen playback. */
     val playback: PlaybackCoordinator by lazy { PlaybackCoordinator(this, http) }
@@ -100,5 +95,9 @@ open class App : Application() {
     val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
     val backups: BackupManager by lazy { BackupManager(this, http, json, "https://backup.example", database, sources, appScope) }
     val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
+    val guide: GuideRepository by lazy {
+        GuideRepository(database, database.epgDao(), database.channelDao(), sources, sourceRegistry, http,
+            AppStorage(this), PortalResponseParser(json), appScope)
+    }
     val channels: ChannelRepository by lazy { ChannelRepository(database, database.sourceDao()) }
 }
