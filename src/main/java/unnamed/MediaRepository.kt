@@ -16,6 +16,9 @@ class MediaRepository(
 ) {
     val episodes = this
 
+    /** The episodes found for the player, by id, so saving progress needs no new lookup. */
+    private val found = java.util.concurrent.ConcurrentHashMap<String, Episode>()
+
     fun observeItem(sourceId: Long, type: VodType, streamId: String): Flow<VodItem?> =
         vod.observeItem(sourceId, type, streamId)
 
@@ -27,6 +30,7 @@ class MediaRepository(
     suspend fun findEpisode(item: VodItem, episodeKey: String?): Episode? =
         vod.detail(item).episodes.filterIsInstance<Episode>()
             .firstOrNull { it.id == episodeKey || it.episodeKey == episodeKey }
+            ?.also { found[it.id] = it }
 
     suspend fun episodeStreamUrl(item: VodItem, episode: Episode): String =
         vod.vod(item.sourceId).streamUrlForEpisode(item, episode)
@@ -42,7 +46,7 @@ class MediaRepository(
             deps.upsertProgress(connection, WatchProgressEntity(
                 item.sourceId, kind, item.streamId, episodeId, positionMs, durationMs, System.currentTimeMillis(), watched))
         }
-        val episode = if (episodeId.isEmpty()) null else findEpisode(item, episodeId)
+        val episode = found[episodeId]
         vod.save(item, ProgressUpdate(positionMs, durationMs, episodeId, episode?.season, episode?.number, episode?.title))
     }
 }
