@@ -15,9 +15,6 @@ class PlaybackDeps(context: Context) {
     }
 }
 
-/** The player's saved preferences. */
-data class PlayerPrefs(val volume: Float)
-
 /** The player's settings under the names the VOD player and catch-up use. */
 typealias PositionTracker = PlaybackDeps
 typealias so3 = PlaybackDeps

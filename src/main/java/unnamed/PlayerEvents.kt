@@ -4,8 +4,3 @@ package unnamed
 fun interface PlayerEvents {
     fun send(event: Any)
 }
-
-/** A step the player listener runs when the stream is ready or finished. */
-fun interface SessionHandler {
-    fun handle()
-}

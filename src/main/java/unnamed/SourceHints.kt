@@ -7,8 +7,3 @@ class SourceHints(val streamType: StreamType, val isLive: Boolean) {
             SourceHints(StreamType.fromUrl(url), profile.isLive)
     }
 }
-
-/** The profile of a title played from its start (movies, episodes, catch-up): not live. */
-object DefaultSourceProfile {
-    const val isLive = false
-}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A bad HTTP status (0 when the player gave none). */
+class HttpStatus(@JvmField val code: Int) : PlaybackError("HTTP $code")

@@ -1,0 +1,3 @@
+package unnamed
+
+object NetworkFailure : PlaybackError("network error")

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A live stream ended. */
+object PlaybackEnded
