@@ -39,7 +39,10 @@ class PlaybackCoordinator(
             context = context,
             source = transport,
             savedVolume = 1f,
-            onError = { errors.tryEmit(it) },
+            onError = { error ->
+                errors.tryEmit(error)
+                clients.filterIsInstance<ChannelPlayerListener>().forEach { it.onError(error) }
+            },
             onPlaying = { _loading.value = false },
             onEnded = { _loading.value = false },
         )

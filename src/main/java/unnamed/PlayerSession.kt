@@ -8,6 +8,8 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.extractor.DefaultExtractorsFactory
+import kotlinx.coroutines.flow.update
 
 /**
  * One ExoPlayer and what it shows: [uiState] and the cues in [activeIds] are updated by its
@@ -46,6 +48,13 @@ class PlayerSession(
 
     private val listener = PlaybackEventHandler(this)
 
+    // The session under the names the live player screen reads it by.
+    val exoPlayer: ExoPlayer get() = player.exoPlayer
+    val networkClient: Transport get() = source
+    val extractorsFactory = DefaultExtractorsFactory()
+    val state: cy3<PlayerUiState> get() = uiState
+    val mutableState: cy3<PlayerUiState> get() = uiState
+
     init {
         player.exoPlayer.volume = savedVolume
         player.exoPlayer.addListener(listener)
@@ -65,6 +74,21 @@ class PlayerSession(
         exo.setMediaSource(mediaSource, position)
         exo.prepare()
         exo.playWhenReady = true
+    }
+
+    /** Pauses a playing stream, or plays a paused one. */
+    fun togglePlayPause() {
+        val exo = player.exoPlayer
+        val pause = exo.playWhenReady
+        if (pause) exo.pause() else exo.play()
+        uiState.update { it.copy(paused = pause) }
+    }
+
+    /** Opens the current stream again after a failure. */
+    fun retry() {
+        prepared = false
+        player.exoPlayer.prepare()
+        player.exoPlayer.playWhenReady = true
     }
 
     fun pause() {

@@ -5,7 +5,7 @@ package unnamed
  * fields) and the playback view model's state (position, errors, titles, resume offer).
  */
 data class PlayerUiState(
-    @JvmField val loading: Boolean = false,
+    val buffering: Boolean = false,
     @JvmField val playWhenReady: Boolean = false,
     @JvmField val ended: Boolean = false,
     @JvmField val videoWidth: Int = 0,
@@ -27,19 +27,26 @@ data class PlayerUiState(
     val resumePositionMs: Long? = null,
     val heading: String? = null,
     val title: String = "",
+    val paused: Boolean = false,
 ) {
+    /** Buffering, under the name the screens read. */
+    @JvmField val loading: Boolean = buffering
+
+    /** Playing: meant to play, and neither buffering nor at the end. */
+    val playing: Boolean get() = playWhenReady && !buffering && !ended
+
     companion object {
         /**
          * The engine fields' copy as the Java listener calls it: each bit of [mask] set keeps
-         * that field of [state] (bit 0 is [loading] ... bit 7 is [playbackSpeed]).
+         * that field of [state] (bit 0 is [buffering] ... bit 7 is [playbackSpeed]).
          */
         @JvmStatic
         fun copy(
-            state: PlayerUiState, loading: Boolean, playWhenReady: Boolean, ended: Boolean,
+            state: PlayerUiState, buffering: Boolean, playWhenReady: Boolean, ended: Boolean,
             videoWidth: Int, videoHeight: Int, pixelRatio: Float, firstFrameRendered: Boolean,
             playbackSpeed: Float, mask: Int,
         ): PlayerUiState = state.copy(
-            loading = if (mask and 1 != 0) state.loading else loading,
+            buffering = if (mask and 1 != 0) state.buffering else buffering,
             playWhenReady = if (mask and 2 != 0) state.playWhenReady else playWhenReady,
             ended = if (mask and 4 != 0) state.ended else ended,
             videoWidth = if (mask and 8 != 0) state.videoWidth else videoWidth,

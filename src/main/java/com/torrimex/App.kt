@@ -41,6 +41,7 @@ import unnamed.jc0
 import unnamed.MediaRepository
 import unnamed.PlaybackCoordinator
 import unnamed.PlaybackDeps
+import unnamed.PreferencesRepository
 import java.util.concurrent.ConcurrentHashMap
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
@@ -67,6 +68,7 @@ open class App : Application() {
     val playback: PlaybackCoordinator by lazy { PlaybackCoordinator(this, http) }
     val playbackDeps: PlaybackDeps by lazy { PlaybackDeps(this) }
     val media: MediaRepository by lazy { MediaRepository(vod, database.vodDao(), sources, sourceRegistry) }
+    val preferences: PreferencesRepository by lazy { PreferencesRepository(this) }
 
     override fun onCreate() {
         super.onCreate()

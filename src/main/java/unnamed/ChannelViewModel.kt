@@ -15,7 +15,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel as EventChannel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,8 +75,8 @@ class ChannelViewModel(
     )
     val uiState: StateFlow<ChannelUiState> = _uiState.asStateFlow()
 
-    private val _playerUiState = MutableStateFlow<PlayerUiState?>(null)
-    val playerUiState: StateFlow<PlayerUiState?> = _playerUiState.asStateFlow()
+    private val _playerUiState = MutableStateFlow<PlayerSession?>(null)
+    val playerUiState: StateFlow<PlayerSession?> = _playerUiState.asStateFlow()
 
     private val _previewState = MutableStateFlow<PreviewState?>(null)
     val previewState: StateFlow<PreviewState?> = _previewState.asStateFlow()
@@ -369,7 +369,7 @@ class ChannelViewModel(
             state.copy(channel = channel, groupName = groups.firstOrNull { it.id == channel.groupId }?.name)
         }
         try {
-            val url = client.streamUrl(channel.streamId)
+            val url = client.streamUrl(channel.streamId) ?: error("The source gave no stream URL.")
             preferencesRepository.saveLastChannel(RecentChannel(sourceId, channel.id, _uiState.value.filter))
             val userAgent = channel.userAgent?.takeUnless { it.isBlank() }
             // A non-blank channel User-Agent is added after the client headers, so it replaces a
@@ -405,10 +405,10 @@ class ChannelViewModel(
                 client.catchupUrl(channel, System.currentTimeMillis() - position) ?: run {
                     _uiState.update { it.copy(position = 0L) }
                     showMessage("Rewind isn't available on " + channel.name)
-                    client.streamUrl(channel.streamId)
+                    client.streamUrl(channel.streamId) ?: error("The source gave no stream URL.")
                 }
             } else {
-                client.streamUrl(channel.streamId)
+                client.streamUrl(channel.streamId) ?: error("The source gave no stream URL.")
             }
         } catch (e: CancellationException) {
             throw e

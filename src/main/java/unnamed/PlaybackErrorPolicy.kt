@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * The live retry policy: a stream that cannot be read as its type is tried once as the other
+ * (HLS and progressive); other failures retry at once up to [maxRetries] times, then after a
+ * growing pause; a stream that could not be opened fails.
+ */
+class PlaybackErrorPolicy(private val maxRetries: Int) {
+    private var retries = 0
+    private var switched = false
+
+    fun decide(error: PlayerError, type: StreamType): ErrorDecision {
+        if (error is PlayerError.Failed) return ErrorDecision.Fail(error.message)
+        val failure = (error as? PlayerError.Playback)?.error
+        if ((failure == ParsingFailure || failure == DecodingFailure) && !switched && type != StreamType.DASH) {
+            switched = true
+            return ErrorDecision.SwitchType(if (type == StreamType.HLS) StreamType.PROGRESSIVE else StreamType.HLS)
+        }
+        retries++
+        if (retries <= maxRetries) return ErrorDecision.Retry
+        return ErrorDecision.RetryLater(minOf(30_000L, 2_000L * (retries - maxRetries)))
+    }
+}

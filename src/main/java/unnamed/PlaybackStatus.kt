@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the live player stands. */
+enum class PlaybackStatus { Loading, Playing, Error }

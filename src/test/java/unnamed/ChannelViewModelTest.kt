@@ -1,0 +1,98 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.test.core.app.ApplicationProvider
+import com.torrimex.App
+import com.torrimex.stubs.StalkerPortalStub
+import java.io.File
+import java.nio.file.Files
+import kotlin.reflect.KClass
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChannelViewModelTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val dir: File = Files.createTempDirectory("live").toFile()
+    private lateinit var stub: StalkerPortalStub
+    private var sourceId = 0L
+
+    @Before
+    fun start() = runBlocking {
+        val data = File(dir, "portal.json")
+        data.writeText(
+            """
+            {"accounts": [{"mac": "00:1A:79:00:00:01", "name": "Living room", "login": ""}],
+             "genres": [{"id": "1", "title": "News"}],
+             "channels": [{"id": "10", "name": "One", "number": "1", "cmd": "ffmpeg http://127.0.0.1:9/ch/10", "tv_genre_id": "1"},
+                          {"id": "11", "name": "Two", "number": "2", "cmd": "ffmpeg http://127.0.0.1:9/ch/11", "tv_genre_id": "1"}]}
+            """.trimIndent(),
+        )
+        stub = StalkerPortalStub(data)
+        sourceId = app.sources.saveSource(0, "MAG", SourceConfigStalker(stub.portalUrl, "00:1A:79:00:00:01"), 24, 0)
+        withTimeout(10_000) { while (app.sources.getSource(sourceId)?.status?.checkedAt == null) delay(20) }
+    }
+
+    @After
+    fun close() {
+        app.database.close()
+        stub.close()
+        dir.deleteRecursively()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            // The main clock moves on too, for the zapping delay.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun playingUrl() = app.playback.session.value?.player?.exoPlayer?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    @Test
+    fun aChannelsStreamIsResolvedAndPlayedOnTheSharedPlayerAndZappingMovesOn() {
+        val route = SavedStateHandle(mapOf("sourceId" to sourceId, "channelId" to "10", "filter" to null, "index" to -1))
+        val store = ViewModelStore()
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
+                ChannelViewModel(route, app, app.http, app.sources, app.channels, app.preferences, app.sourceRegistry,
+                    app.guide, app.pins, app.playback) as T
+        }
+        val model = ViewModelProvider.create(store, factory)[ChannelViewModel::class]
+
+        waitFor { playingUrl() != null }
+        assertEquals("http://127.0.0.1:${stub.port}/media/itv/10", playingUrl())
+        assertSame(app.playback.session.value, model.playerUiState.value)
+        val state = model.uiState.value
+        assertEquals("One", state.channel!!.name)
+        assertEquals("All channels", state.title)
+        assertEquals(2, state.count)
+
+        model.move(1, 0)
+        waitFor { playingUrl()!!.endsWith("/11") }
+        assertEquals(1, model.uiState.value.index)
+
+        // Leaving the screen lets go of the shared player; with no other holder it is released.
+        store.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(app.playback.session.value)
+    }
+}
