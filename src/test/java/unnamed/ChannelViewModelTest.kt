@@ -11,13 +11,18 @@ import com.torrimex.stubs.StalkerPortalStub
 import java.io.File
 import java.nio.file.Files
 import kotlin.reflect.KClass
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,19 +69,24 @@ class ChannelViewModelTest {
         }
     }
 
-    private fun playingUrl() = app.playback.session.value?.player?.exoPlayer?.currentMediaItem?.localConfiguration?.uri?.toString()
-
-    @Test
-    fun aChannelsStreamIsResolvedAndPlayedOnTheSharedPlayerAndZappingMovesOn() {
+    private fun model(): ChannelViewModel {
         val route = SavedStateHandle(mapOf("sourceId" to sourceId, "channelId" to "10", "filter" to null, "index" to -1))
-        val store = ViewModelStore()
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
                 ChannelViewModel(route, app, app.http, app.sources, app.channels, app.preferences, app.sourceRegistry,
                     app.guide, app.pins, app.playback) as T
         }
-        val model = ViewModelProvider.create(store, factory)[ChannelViewModel::class]
+        return ViewModelProvider.create(store, factory)[ChannelViewModel::class]
+    }
+
+    private val store = ViewModelStore()
+
+    private fun playingUrl() = app.playback.session.value?.player?.exoPlayer?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    @Test
+    fun aChannelsStreamIsResolvedAndPlayedOnTheSharedPlayerAndZappingMovesOn() {
+        val model = model()
 
         waitFor { playingUrl() != null }
         assertEquals("http://127.0.0.1:${stub.port}/media/itv/10", playingUrl())
@@ -94,5 +104,21 @@ class ChannelViewModelTest {
         store.clear()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(app.playback.session.value)
+    }
+
+    @Test
+    fun withAnExternalDefaultPlayerTheStreamAndItsHeadersAreHandedOn() {
+        runBlocking { settingsDataStore(app).edit { it[PreferencesRepository.PLAYER_TYPE] = PlayerType.EXTERNAL.name } }
+        val model = model()
+        var request: ExternalPlayRequest? = null
+        app.appScope.launch(Dispatchers.Main) { request = model.externalPlayRequests.first() }
+        waitFor { request != null }
+        assertEquals("http://127.0.0.1:${stub.port}/media/itv/10", request!!.url)
+        assertEquals("One", request!!.title)
+        // The portal's User-Agent goes with the stream.
+        assertEquals(listOf("User-Agent"), request!!.headers.keys.toList())
+        assertTrue(request!!.headers.getValue("User-Agent").contains("MAG200"))
+        assertNull(app.playback.session.value)
+        store.clear()
     }
 }
