@@ -3,14 +3,13 @@ package unnamed
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The one live player the app shares between the guide preview and full-screen playback: each
  * screen acquires it and releases it, and the session is released once no screen holds it
- * ([ActionTask] step 0). A live stream's errors that the session does not ride over come out on
- * [errors].
+ * ([ActionTask] step 0). A live stream's errors that the session does not ride over go to the
+ * screens holding it.
  */
 class PlaybackCoordinator(
     private val context: Context,
@@ -25,8 +24,6 @@ class PlaybackCoordinator(
     @JvmField var cancelled = false
     @JvmField var pendingAction: Runnable = Runnable {}
 
-    val errors = MutableSharedFlow<PlaybackError>(extraBufferCapacity = 8)
-
     private val handler = Handler(Looper.getMainLooper())
     private val releaseTask = ActionTask(this, 0)
 
@@ -39,10 +36,7 @@ class PlaybackCoordinator(
             context = context,
             source = transport,
             savedVolume = 1f,
-            onError = { error ->
-                errors.tryEmit(error)
-                clients.filterIsInstance<ChannelPlayerListener>().forEach { it.onError(error) }
-            },
+            onError = { error -> clients.filterIsInstance<ChannelPlayerListener>().forEach { it.onError(error) } },
             onPlaying = { _loading.value = false },
             onEnded = { _loading.value = false },
         )
