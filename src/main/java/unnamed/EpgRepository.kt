@@ -312,7 +312,7 @@ open class EpgRepository(
         val service = epgSource
         val dao = service.dao
         val playlistId = channel.playlistId
-        val streamId = channel.streamId
+        val streamId = channel.externalId
         val rows = RoomFlows.createFlow(
             dao.database,
             arrayOf("epg_channel_map", "epg_programmes"),
@@ -397,6 +397,6 @@ open class EpgRepository(
     companion object {
         @JvmStatic
         fun buildKey(channel: Channel, programme: ArchiveRequest): String =
-            channel.playlistId.toString() + "/" + channel.streamId + "/" + programme.id
+            channel.playlistId.toString() + "/" + channel.externalId + "/" + programme.id
     }
 }

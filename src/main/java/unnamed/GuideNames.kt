@@ -32,9 +32,8 @@ fun PinSessionManager.allowsLocked(): Boolean = isUnlocked()
 /** The group's category key, as the guide model compares it with the groups' keys. */
 val ChannelFilter.Group.name: String get() = groupId
 
-/** A channel's source and id under the guide model's names. */
+/** A channel's source under the guide model's name. */
 val Channel.playlistId: Long get() = sourceId
-val Channel.streamId: String get() = externalId
 
 /** A programme's reminder is keyed by its start (the reminders table's key). */
 val ArchiveRequest.id: Long get() = startMillis

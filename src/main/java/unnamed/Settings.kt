@@ -22,6 +22,9 @@ class Settings(@JvmField val context: Context) {
         settingsDataStore(context).edit { prefs -> write(prefs, change(read(prefs))) }
     }
 
+    /** Remembers [channel] as the last one watched on its source (the profile keeps it). */
+    suspend fun saveLastChannel(channel: RecentChannel) = ProfileRepository(context).saveLastChannel(channel)
+
     private fun read(prefs: Preferences) = SettingsState(
         enumOf(prefs[PLAYER], PlayerType.BUILT_IN),
         enumOf(prefs[LIVE_LAYOUT], LiveLayout.GUIDE),
