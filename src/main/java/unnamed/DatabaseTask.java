@@ -20,7 +20,7 @@ public final class DatabaseTask implements EventSink {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (type) {
                 case 0:
@@ -45,7 +45,7 @@ public final class DatabaseTask implements EventSink {
                         if (resultSink != null) {
                             Object result;
                             try {
-                                result = eventSink.execute(sourceId);
+                                result = eventSink.invoke(sourceId);
                             } catch (Throwable e) {
                                 result = new FailureResult(e);
                             }

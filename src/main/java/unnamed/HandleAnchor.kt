@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a text-selection handle points from. */
+enum class HandleAnchor { Left, Middle, Right }

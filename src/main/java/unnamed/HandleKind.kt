@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kinds of text-selection handle. */
+enum class HandleKind { SelectionStart, SelectionEnd, Cursor }
