@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.Flow
 
 /** AppDatabase.epgDao(): guide channels, their links to live channels, and programmes. */
 class ColorChannelSet(@JvmField val database: RoomDatabase) {
+    /** The database, under the name the relink (PageSyncer) reads. */
+    val owner: RoomDatabase get() = database
     private val channelInsert = EntityInsertStatement(5, "INSERT OR REPLACE")
     private val programmeInsert = EntityInsertStatement(4, "INSERT OR REPLACE")
     private val mappingInsert = EntityInsertStatement(13, "INSERT OR REPLACE")
@@ -40,13 +42,7 @@ class ColorChannelSet(@JvmField val database: RoomDatabase) {
             readProgrammes(connection, sourceId, externalId, time, limit)
         }
 
-    suspend fun countProgrammes(sourceId: Long): Int =
-        performSuspending(database, true, false) { connection ->
-            DbConnection.of(connection).prepare("SELECT COUNT(*) FROM epg_programmes WHERE source_id = ?").use { statement ->
-                statement.bindLong(1, sourceId)
-                if (statement.step()) statement.getLong(0).toInt() else 0
-            }
-        }
+    suspend fun countProgrammes(sourceId: Long): Int = runWith(DatabaseTask(sourceId, 16), database, true, false)
 
     /** Deletes the programmes of a source that the import stamped [generation] did not write. */
     suspend fun deleteStaleProgrammes(sourceId: Long, generation: Long) {
@@ -70,9 +66,9 @@ class ColorChannelSet(@JvmField val database: RoomDatabase) {
     suspend fun relinkChannels(sourceId: Long) {
         performSuspending(database, false, true) { connection ->
             DbConnection.of(connection).let { db ->
-                step(db, "DELETE FROM epg_channel_map WHERE source_id = ?", sourceId)
-                step(db, "\n        INSERT OR IGNORE INTO epg_channel_map (source_id, external_id, epg_channel_id)\n        SELECT c.source_id, c.external_id, e.epg_id FROM channels c\n        JOIN epg_channels e ON e.source_id = c.source_id AND e.id_key = LOWER(c.epg_channel_id)\n        WHERE c.source_id = ? AND c.epg_channel_id IS NOT NULL", sourceId)
-                step(db, "\n        INSERT OR IGNORE INTO epg_channel_map (source_id, external_id, epg_channel_id)\n        SELECT e.source_id, SUBSTR(e.epg_id, 4), e.epg_id FROM epg_channels e\n        WHERE e.source_id = ? AND e.epg_id LIKE 'ch:%'\n          AND EXISTS (SELECT 1 FROM channels c WHERE c.source_id = e.source_id AND c.external_id = SUBSTR(e.epg_id, 4))", sourceId)
+                DatabaseTask(sourceId, 18).invoke(db)
+                DatabaseTask(sourceId, 14).invoke(db)
+                DatabaseTask(sourceId, 19).invoke(db)
             }
         }
     }
@@ -81,8 +77,8 @@ class ColorChannelSet(@JvmField val database: RoomDatabase) {
     suspend fun deleteSourceGuide(sourceId: Long) {
         performSuspending(database, false, true) { connection ->
             DbConnection.of(connection).let { db ->
-                step(db, "DELETE FROM epg_programmes WHERE source_id = ?", sourceId)
-                step(db, "DELETE FROM epg_channel_map WHERE source_id = ?", sourceId)
+                DatabaseTask(sourceId, 13).invoke(db)
+                DatabaseTask(sourceId, 18).invoke(db)
                 step(db, "DELETE FROM epg_channels WHERE source_id = ?", sourceId)
             }
         }

@@ -15,22 +15,11 @@ class DatabaseHandle(@JvmField val database: RoomDatabase) {
     suspend fun updateSource(source: SourceEntity): Int =
         performSuspending(database, false, true) { connection -> updateAdapter.handle(connection, source) }
 
-    suspend fun getSource(id: Long): SourceEntity? =
-        performSuspending(database, true, false) { connection ->
-            DbConnection.of(connection).prepare("SELECT * FROM sources WHERE id = ?").use { statement ->
-                statement.bindLong(1, id)
-                if (statement.step()) readSource(statement) else null
-            }
-        }
+    suspend fun getSource(id: Long): SourceEntity? = runWith(DatabaseTask(id, null), database, true, false)
 
     /** Deletes a source; its channels, guide, VOD rows, progress and reminders go with it. */
     suspend fun deleteSource(id: Long) {
-        performSuspending(database, false, true) { connection ->
-            DbConnection.of(connection).prepare("DELETE FROM sources WHERE id = ?").use { statement ->
-                statement.bindLong(1, id)
-                statement.step()
-            }
-        }
+        runWith<Unit>(DatabaseTask(id, 22), database, false, true)
     }
 
     suspend fun setDetectedEpgUrl(id: Long, url: String?) {
@@ -50,29 +39,5 @@ class DatabaseHandle(@JvmField val database: RoomDatabase) {
                     statement.step()
                 }
         }
-    }
-
-    private fun readSource(statement: DbStatement): SourceEntity {
-        fun column(name: String) = s62.n(statement, name)
-        fun text(name: String) = column(name).let { if (statement.isNull(it)) null else statement.getText(it) }
-        fun long(name: String) = column(name).let { if (statement.isNull(it)) null else statement.getLong(it) }
-        return SourceEntity(
-            statement.getLong(column("id")),
-            statement.getText(column("name")),
-            SourceType.valueOf(statement.getText(column("type"))),
-            statement.getText(column("config_json")),
-            statement.getLong(column("refresh_interval_hours")).toInt(),
-            statement.getLong(column("enabled")).toInt() != 0,
-            statement.getLong(column("sort_order")).toInt(),
-            statement.getLong(column("created_at")),
-            long("last_refresh_at"),
-            text("last_error"),
-            text("account_json"),
-            text("detected_epg_url"),
-            long("epg_refreshed_at"),
-            text("epg_error"),
-            long("epg_programmes")?.toInt(),
-            statement.getLong(column("guide_offset_minutes")).toInt(),
-        )
     }
 }

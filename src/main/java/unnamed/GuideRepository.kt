@@ -367,7 +367,7 @@ class GuideRepository(
                 file = fetchSourceData(sourceId, url, userAgentOf(source.config))
                 val count = importGuide(sourceId, file)
                 database.withTransaction {
-                    dispatchers.relinkChannels(sourceId)
+                    PageSyncer(this, sourceId).sync()
                 }
                 databaseHandle.recordGuideRefresh(sourceId, System.currentTimeMillis(), null, count)
             } catch (exception: CancellationException) {

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.Flow
 
 /** Room's createFlow: [reader]'s result now and again after each change to [tables]. */
 fun observeTables(database: RoomDatabase, tables: Array<String>, reader: (SQLiteConnection) -> Any?): Flow<Any?> =
-    createFlow(database, false, tables, reader)
+    createFlow(database, false, tables) { connection -> reader(DbConnection.of(connection)) }

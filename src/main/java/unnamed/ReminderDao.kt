@@ -13,8 +13,7 @@ class ReminderDao(@JvmField val database: RoomDatabase) {
     }
 
     /** Reminders that start after [time], earliest first. */
-    suspend fun startingAfter(time: Long): List<ReminderEntity> =
-        read("SELECT * FROM reminders WHERE start_ms > ? ORDER BY start_ms", time)
+    suspend fun startingAfter(time: Long): List<ReminderEntity> = runWith(DatabaseTask(time, 20), database, true, false)
 
     /** Reminders that start from [from] to [until], both included, earliest first. */
     suspend fun startingBetween(from: Long, until: Long): List<ReminderEntity> =
@@ -57,11 +56,6 @@ class ReminderDao(@JvmField val database: RoomDatabase) {
 
     /** Deletes the reminders that start before [time]. */
     suspend fun deleteStartingBefore(time: Long) {
-        performSuspending(database, false, true) { connection ->
-            DbConnection.of(connection).prepare("DELETE FROM reminders WHERE start_ms < ?").use { statement ->
-                statement.bindLong(1, time)
-                statement.step()
-            }
-        }
+        runWith<Unit>(DatabaseTask(time, 21), database, false, true)
     }
 }
