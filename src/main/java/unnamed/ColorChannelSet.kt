@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.Flow
 
 /** AppDatabase.epgDao(): guide channels, their links to live channels, and programmes. */
 class ColorChannelSet(@JvmField val database: RoomDatabase) {
-    /** The database, under the name the relink (PageSyncer) reads. */
-    val owner: RoomDatabase get() = database
     private val channelInsert = EntityInsertStatement(5, "INSERT OR REPLACE")
     private val programmeInsert = EntityInsertStatement(4, "INSERT OR REPLACE")
     private val mappingInsert = EntityInsertStatement(13, "INSERT OR REPLACE")

@@ -113,6 +113,22 @@ class GuideRepositoryTest {
     }
 
     @Test
+    fun channelWithoutAGuideIdIsLinkedToTheGuideChannelOfItsName() = runBlocking {
+        File(files, "guide.xml").writeText(guide(
+            """<channel id="two.tv"><display-name>TWO</display-name></channel>""",
+            programme("two.tv", time(now), time(now + hour), "Match"),
+        ))
+        val id = source("guide.xml", null)
+
+        // The first load links the channel by name; the next keeps the programmes of linked guide channels.
+        app.guide.loadSource(id, false)
+        app.guide.loadSource(id, false)
+
+        assertEquals(listOf("Match"), titles(id, "20"))
+        assertEquals(emptyList<String>(), titles(id, "10"))
+    }
+
+    @Test
     fun xmltvTimesAreReadWithTheirOffsets() = runBlocking {
         File(files, "guide.xml").writeText(guide(
             """<channel id="one.uk"><display-name>One</display-name></channel>""",
