@@ -200,7 +200,7 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                     return task;
                 }
             case 3:
-                return new SuspendTask((CacheHost) this.receiver, (Channel) captured, continuation, (byte) 3);
+                return new SuspendTask((GuideRepository) this.receiver, (Channel) captured, continuation, (byte) 3);
             case 4:
                 {
                     SuspendTask task = new SuspendTask((byte) 4, continuation, (BlockingCall) captured);
@@ -329,7 +329,7 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                     }
                 case 3:
                     ResultKt.throwOnFailure(result);
-                    ((CacheHost) this.receiver).store((Channel) captured);
+                    ((GuideRepository) this.receiver).store((Channel) captured);
                     return outcome;
                 case 4:
                     {
@@ -657,7 +657,7 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                         SourceRepository repository = (SourceRepository) captured;
                         try {
-                            SqlDatabase db = repository.database.openHelper().getWritableDatabase();
+                            SqlDatabase db = repository.database.getOpenHelper().getWritableDatabase();
                             // Checkpointing with TRUNCATE before VACUUM moves WAL content into the
                             // main file. Doing it again afterwards empties the WAL of what VACUUM
                             // wrote. Queries are closed at once since only their side effect
