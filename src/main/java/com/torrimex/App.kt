@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
+import androidx.work.Configuration
 import com.torrimex.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,7 @@ import unnamed.LicenseManager
 import unnamed.PinSessionManager
 import unnamed.PortalResponseParser
 import unnamed.ReminderScheduler
+import unnamed.RefreshWorker
 import unnamed.ReminderStore
 import unnamed.Settings
 import unnamed.SetupKeyStore
@@ -38,27 +40,44 @@ import unnamed.UpdateChecker
 import unnamed.VodRepository
 import unnamed.WorkerDependencies
 import unnamed.jc0
+import unnamed.MediaRepository
+import unnamed.PlaybackCoordinator
+import unnamed.PlaybackDeps
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.PlaylistLoader
+import unnamed.SourceConfigM3u
+import unnamed.XtreamClient
+import unnamed.XtreamSourceConfig
 
 /** The start: builds the shared objects once and hands them on (no Hilt). */
-open class App : Application() {
+open class App : Application(), Configuration.Provider {
     open val http: OkHttpClient by lazy { OkHttpClient() }
     val json: Json by lazy { Json { ignoreUnknownKeys = true; explicitNulls = false } }
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val database: AppDatabase by lazy { Room.databaseBuilder(this, AppDatabase::class.java, "torrimex.db").build() }
-    val license: LicenseManager by lazy { LicenseManager(this, http, json, TokenCipher(), appScope) }
+    val tokenCipher: TokenCipher by lazy { TokenCipher() }
+    val license: LicenseManager by lazy { LicenseManager(this, http, json, tokenCipher, appScope) }
     val setupInbox: SetupSyncer by lazy {
         SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope)
     }
     val updates: UpdateChecker by lazy { UpdateChecker(this, http, appScope) }
     val settingsStore: DataStore<Preferences> by lazy { PreferenceDataStoreFactory.create { preferencesDataStoreFile("settings") } }
-    val pins: PinSessionManager by lazy { PinSessionManager(Settings(this), database.sourceDao(), appScope) }
+    val settings: Settings by lazy { Settings(this) }
+    val pins: PinSessionManager by lazy { PinSessionManager(settings, database.sourceDao(), appScope) }
     val reminders: ReminderScheduler by lazy { ReminderScheduler(ReminderStore(database.reminderDao()), AlarmController(this)) }
 
     /** What the entry-point lookups (g80.B) hand to receivers. */
     val components: WorkerDependencies by lazy {
-        WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders)
+        WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders, lazy { sources }, lazy { guide })
     }
+
+    /** WorkManager starts on demand with this (no Hilt, no start-up provider). */
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+
+    /** The one live player, shared by the guide preview and full-screen playback. */
+    val playback: PlaybackCoordinator by lazy { PlaybackCoordinator(this, http) }
+    val playbackDeps: PlaybackDeps by lazy { PlaybackDeps(this) }
+    val media: MediaRepository by lazy { MediaRepository(vod, database.vodDao(), sources, sourceRegistry) }
 
     override fun onCreate() {
         super.onCreate()
@@ -66,25 +85,35 @@ open class App : Application() {
         appScope.launch { reminders.updateNextAlarm() }
         // The guides of sources not loaded for 12 hours load again at each start.
         appScope.launch { guide.refreshStaleSources() }
+        // Logins kept in plain text get encrypted; then the file is compacted, which also drops
+        // the freed pages that held them.
+        appScope.launch {
+            sources.encryptUnencryptedSources()
+            sources.compactDatabase()
+        }
+        // Sources marked "Refresh automatically" and stale guides refresh in the background.
+        RefreshWorker.schedule(this)
     }
 
     /**
      * A source's client by its settings, made once per settings so that its session and caches
-     * last (the Xtream and playlist clients wait in pending/).
+     * last.
      */
     val sourceRegistry: SourceRegistry by lazy {
         val clients = ConcurrentHashMap<SourceConfig, CatchUpConfig>()
         SourceRegistry { config ->
             clients.getOrPut(config) {
                 when (config) {
+                    is SourceConfigM3u -> PlaylistLoader(config, http, cacheDir)
+                    is XtreamSourceConfig -> XtreamClient(config, http, json)
                     is SourceConfigStalker -> StalkerPortal2(config, http, PortalResponseParser(json))
-                    // A kind whose client is not in the build yet offers none of the calls.
+                    // Settings of no known kind offer none of the calls.
                     else -> object : CatchUpConfig {}
                 }
             }
         }
     }
-    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope) }
+    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope, tokenCipher) }
     val backups: BackupManager by lazy { BackupManager(this, http, json, "https://backup.example", database, sources, appScope) }
     val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
     val guide: GuideRepository by lazy {
