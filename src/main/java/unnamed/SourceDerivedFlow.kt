@@ -25,10 +25,7 @@ class SourceDerivedFlow(
                 flowOf(0)
             } else {
                 createFlow(model.database.executor.database, false, arrayOf("channels")) { connection ->
-                    DbConnection.of(connection).prepare("SELECT COALESCE(MAX(catchup_days), 0) FROM " + "channels WHERE source_id = ?").use { statement ->
-                        statement.bindLong(1, (source as Source).id)
-                        if (statement.step()) statement.getLong(0).toInt() else 0
-                    }
+                    DatabaseTask((source as Source).id, 6).invoke(DbConnection.of(connection)) as Int
                 }
             }
             days.map { maxDays ->
