@@ -58,7 +58,10 @@ open class App : Application(), Configuration.Provider {
     val tokenCipher: TokenCipher by lazy { TokenCipher() }
     val license: LicenseManager by lazy { LicenseManager(this, http, json, tokenCipher, appScope) }
     val setupInbox: SetupSyncer by lazy {
-        SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope)
+        SetupSyncer(http, json, LicenseClient(http, json).also { it.session = license }, SetupKeyStore, appScope).also { inbox ->
+            // Accepted setups become sources of this TV, each loading its channels once saved.
+            inbox.addSources = { entries -> entries.forEach { sources.saveSource(0, it.name, it.config, it.hours, 0) } }
+        }
     }
     val updates: UpdateChecker by lazy { UpdateChecker(this, http, appScope) }
     val settingsStore: DataStore<Preferences> by lazy { PreferenceDataStoreFactory.create { preferencesDataStoreFile("settings") } }
