@@ -7,4 +7,7 @@ object ArraysUtil {
     /** The bytes as Base64 (standard alphabet, one line), as [Base64Codec] reads them. */
     @JvmStatic
     fun encode(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.NO_WRAP)
+
+    @JvmStatic
+    fun copyOfRange(bytes: ByteArray, from: Int, to: Int): ByteArray = bytes.copyOfRange(from, to)
 }

@@ -7,4 +7,8 @@ object CharUtil {
     @JvmStatic
     fun Z(ownerKey: Any, composer: Any?): fk4 =
         fk4((ownerKey as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory)
+
+    /** kotlin.text's toDoubleOrNull, as MediaInfoParser calls it. */
+    @JvmStatic
+    fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
 }

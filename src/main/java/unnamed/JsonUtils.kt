@@ -33,4 +33,13 @@ object JsonUtils {
 
     @JvmStatic
     fun intOf(obj: JsonObject, key: String): Int? = stringOf(obj, key)?.trim()?.toIntOrNull()
+
+    @JvmStatic
+    fun getString(obj: JsonObject, key: String): String? = stringOf(obj, key)
+
+    @JvmStatic
+    fun getInt(obj: JsonObject, key: String): Int? = intOf(obj, key)
+
+    @JvmStatic
+    fun asJsonArrayOrNull(element: JsonElement?): JsonArray? = arrayOrNull(element)
 }

@@ -50,4 +50,16 @@ public final class Strings {
         }
         return text.substring(0, end);
     }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return contains(text, c);
+    }
+
+    public static java.util.List<String> split(String text, char[] delimiters, int limit) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
+    public static String take(String text, int n) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -21,6 +21,15 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLSocket;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -30,7 +39,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Several unrelated roles share this class. The byte given to the constructor picks one, and only
  * variants 15, 27 and 28 get a name from toString.
  */
-public final class MediaInfoParser implements SpacedArrangement, ResultMapper, WindowBoundsCalculator, SocketAdapterFactory, LongMapper, RowArrangement, ColumnArrangement, ErrorContextKey, InstanceFactory {
+public final class MediaInfoParser implements ResultMapper, WindowBoundsCalculator, SocketAdapterFactory, LongMapper, RowArrangement, ColumnArrangement, ErrorContextKey, InstanceFactory {
     public static final MediaInfoParser modifierLocalProvider = new MediaInfoParser((byte) 0);
     public static final ClockProvider recompositionClockOf = new ClockProvider((byte) 26);
     public static final MediaInfoParser focusTargetNode = new MediaInfoParser((byte) 2);
@@ -72,13 +81,13 @@ public final class MediaInfoParser implements SpacedArrangement, ResultMapper, W
             try {
                 // A decoding failure is caught and leads back to the trimmed input instead of an
                 // exception.
-                decoded = Base64Decoder.decode(trimmed);
+                decoded = java.util.Base64.getDecoder().decode(trimmed);
             } catch (Throwable throwable) {
                 decoded = new Failure(throwable);
             }
             byte[] bytes = (byte[]) (!(decoded instanceof Failure) ? decoded : null);
             if (bytes != null) {
-                String text = new String(bytes, CharsetConstants.DEFAULT_CHARSET);
+                String text = new String(bytes, Charsets.UTF_8);
                 // U+FFFD marks bytes that were not valid in the charset, so such a result is
                 // dropped in favour of the input.
                 if (!Strings.containsChar(text, (char) 65533)) {
@@ -158,7 +167,7 @@ public final class MediaInfoParser implements SpacedArrangement, ResultMapper, W
                 if (element != null) {
                     JsonArray array = JsonUtils.asJsonArrayOrNull(element);
                     if (array != null) {
-                        Iterator iterator = array.content.iterator();
+                        Iterator iterator = array.iterator();
                         do {
                             if (!iterator.hasNext()) {
                                 backdrop = null;
@@ -217,7 +226,7 @@ public final class MediaInfoParser implements SpacedArrangement, ResultMapper, W
      * and inner whitespace is skipped; any other character makes the result null.
      */
     public static ByteBlock decodeBase64(String str) {
-        byte[] alphabet = Base64Alphabet.STANDARD;
+        byte[] alphabet = Base64Alphabet.STANDARD_ALPHABET;
         int length = str.length();
         while (true) {
             if (length > 0) {
@@ -325,7 +334,7 @@ public final class MediaInfoParser implements SpacedArrangement, ResultMapper, W
     }
 
     public static ByteBlock toByteString(String str) {
-        byte[] bytes = str.getBytes(CharsetConstants.DEFAULT_CHARSET);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         ByteBlock block = new ByteBlock(bytes);
         // Keeps the source string together with its encoded bytes.
         block.text = str;
@@ -343,7 +352,7 @@ public final class MediaInfoParser implements SpacedArrangement, ResultMapper, W
             if (listings != null) {
                 Object arrayResult;
                 try {
-                    JsonFormat format = JsonElementCasts.DEFAULT_FORMAT;
+                    Json format = JsonElementCasts.DEFAULT_FORMAT;
                     arrayResult = listings instanceof JsonArray ? (JsonArray) listings : null;
                     if (arrayResult == null) {
                         JsonElementCasts.throwTypeMismatch(listings, "JsonArray");
@@ -355,10 +364,10 @@ public final class MediaInfoParser implements SpacedArrangement, ResultMapper, W
                 JsonArray array = (JsonArray) (arrayResult instanceof Failure ? null : arrayResult);
                 if (array != null) {
                     ArrayList arrayList = new ArrayList();
-                    for (JsonElement element : (List<JsonElement>) array.content) {
+                    for (JsonElement element : (List<JsonElement>) array) {
                         Object entryResult;
                         try {
-                            JsonFormat format = JsonElementCasts.DEFAULT_FORMAT;
+                            Json format = JsonElementCasts.DEFAULT_FORMAT;
                             entryResult = element instanceof JsonObject ? (JsonObject) element : null;
                             if (entryResult == null) {
                                 JsonElementCasts.throwTypeMismatch(element, "JsonObject");
@@ -417,11 +426,11 @@ public final class MediaInfoParser implements SpacedArrangement, ResultMapper, W
                         }
                     }
                     // Only a built list is sorted; the empty list below is returned as is.
-                    return ExceptionsH.sortedWith(arrayList, new Sorter((byte) 17));
+                    return CollectionsKt.sortedWith(arrayList, new Sorter((byte) 17));
                 }
             }
         }
-        return EmptyListHolder.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     // Parses "mm:ss" or "hh:mm:ss" into seconds.
@@ -429,7 +438,7 @@ public final class MediaInfoParser implements SpacedArrangement, ResultMapper, W
         // At most six parts are split off, and any part that is not an integer makes the result
         // null. "02:30" gives 150 and "1:02:03" gives 3723; a bare "90" or four parts give null.
         Iterable<String> parts = Strings.split(Strings.trim(str).toString(), new char[]{':'}, 6);
-        ArrayList arrayList = new ArrayList(CollectionsSizing.sizeOrDefault(parts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
             Integer value = StringSearch.toIntOrNull(part);
             if (value != null) {
@@ -515,9 +524,9 @@ public final class MediaInfoParser implements SpacedArrangement, ResultMapper, W
     }
 
     @Override
-    public final void arrangeHorizontal(DensityScope density, int totalSize, int[] sizes, HorizontalDirection direction, int[] outPositions) {
+    public final void arrangeHorizontal(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         // Only the last flag differs between directions; vertical arrangement always passes false.
-        if (direction == HorizontalDirection.Ltr) {
+        if (direction == LayoutDirection.Ltr) {
             ArrangementHelper.distribute(totalSize, sizes, outPositions, false);
         } else {
             ArrangementHelper.distribute(totalSize, sizes, outPositions, true);
@@ -530,7 +539,7 @@ public final class MediaInfoParser implements SpacedArrangement, ResultMapper, W
     }
 
     @Override
-    public final void arrangeVertical(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrangeVertical(Density density, int totalSize, int[] sizes, int[] outPositions) {
         ArrangementHelper.distribute(totalSize, sizes, outPositions, false);
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An empty marker object MediaInfoParser holds; the files call no member. */
+public final class EmptyHolder {
+}
