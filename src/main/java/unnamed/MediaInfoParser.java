@@ -32,6 +32,7 @@ import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -177,7 +178,7 @@ public final class MediaInfoParser implements ResultMapper, WindowBoundsCalculat
                             JsonPrimitive primitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                             // Non-primitive and blank entries are skipped; an array with no usable
                             // entry ends the loop with null.
-                            if (primitive == null || (backdrop = primitive.getContent()) == null || Strings.isBlank(backdrop)) {
+                            if (primitive == null || (backdrop = JsonElementKt.getContentOrNull(primitive)) == null || Strings.isBlank(backdrop)) {
                                 backdrop = null;
                             }
                         } while (backdrop == null);
@@ -188,7 +189,7 @@ public final class MediaInfoParser implements ResultMapper, WindowBoundsCalculat
                     // Reached for a non-array value or an array with no usable entry. An array is
                     // not a JsonPrimitive, so the latter ends as null.
                     JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
-                    if (primitive == null || (backdrop = primitive.getContent()) == null || Strings.isBlank(backdrop)) {
+                    if (primitive == null || (backdrop = JsonElementKt.getContentOrNull(primitive)) == null || Strings.isBlank(backdrop)) {
                         backdrop = null;
                     }
                 } else {
