@@ -5,7 +5,12 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-class SurfaceStroke(@JvmField val width: Float, val color: Color, @JvmField val shape: Shape?)
+class SurfaceStroke(@JvmField val width: Float, val color: Color, @JvmField val shape: Shape?) {
+    companion object {
+        /** Border.None: no stroke. */
+        @JvmField val c = SurfaceStroke(0f, Color.Transparent, null)
+    }
+}
 
 open class SurfaceBorder(
     @JvmField val border: SurfaceStroke?,

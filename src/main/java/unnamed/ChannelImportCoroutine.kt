@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.HashMap
+import unnamed.MutationPolicy.Companion.classifyItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 

@@ -19,5 +19,8 @@ sealed class PlaylistEvent {
     }
 
     /** One stream of the playlist. */
-    data class Item(val item: PlaylistItem) : PlaylistEvent()
+    data class Item(val item: PlaylistItem) : PlaylistEvent() {
+        /** The stream under the name the title import uses. */
+        val entry: PlaylistItem get() = item
+    }
 }

@@ -15,4 +15,7 @@ data class PlaylistItem(
 
     /** The logo the playlist gives (tvg-logo), or null. */
     fun iconUrl(): String? = attributes["tvg-logo"]?.takeIf { it.isNotBlank() }
+
+    /** The logo under the name the title import uses. */
+    fun logoUrl(): String? = iconUrl()
 }

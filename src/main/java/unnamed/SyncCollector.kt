@@ -10,6 +10,21 @@ class SyncCollector(private val sink: VodSink) {
     val sourceTag: Long = 0L
     val categories = ArrayList<VodCategoryEntity>()
     val items = ArrayList<VodRemoteItem>()
+    val episodes = ArrayList<EpisodeRecord>()
+
+    /** The pass's generation under the name the playlist's title import uses. */
+    val batchId: Long get() = sourceTag
+
+    /** A playlist's movie or series, kept as the catalogue's item. */
+    fun addTitle(record: TitleRecord) {
+        items += VodRemoteItem(record.type, record.streamId, record.title, record.categoryKey, record.poster,
+            record.rating, null, record.addedAt, record.streamRef, record.containerExt, record.year)
+    }
+
+    /** A playlist series' episode. */
+    fun addEpisode(record: EpisodeRecord) {
+        episodes += record
+    }
 
     suspend fun flush() {
         for (type in VodType.entries) {

@@ -24,11 +24,19 @@ object TitleParser {
 
     /** The season and episode a title names, or null. */
     @JvmStatic
-    fun parseEpisode(name: String): Pair<Int, Int>? {
+    fun parseEpisode(name: String): EpisodeTag? {
         for (mark in episodeMarks) {
             val match = mark.find(name) ?: continue
-            return match.groupValues[1].toInt() to match.groupValues[2].toInt()
+            // The show is what the name says before the mark, without the separators around it.
+            val showName = name.substring(0, match.range.first).trim(' ', '-', '.', '_', ':', '|')
+            return EpisodeTag(showName.ifEmpty { null }, match.groupValues[1].toInt(), match.groupValues[2].toInt())
         }
         return null
     }
+
+    private val yearMark = Regex("\\b(19\\d{2}|20\\d{2})\\b")
+
+    /** The year a title names ("Movie (2019)"), the last one when there are several, or null. */
+    @JvmStatic
+    fun parseYear(name: String): Int? = yearMark.findAll(name).lastOrNull()?.value?.toInt()
 }

@@ -5,6 +5,11 @@ public final class qw1 {
     private qw1() {
     }
 
+    /** Intrinsics.stringPlus: the two texts joined. */
+    public static String l(String first, Object second) {
+        return first + second;
+    }
+
     public static int d(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -9,6 +9,7 @@ public class t20 {
     public static final long b = UiColors.BLACK;
     public static final long c = UiColors.WHITE;
     public static final long f = UiColors.TRANSPARENT;
+    public static final long g = UiColors.UNSPECIFIED;
 
     public final long a;
 

@@ -5,6 +5,7 @@ import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import unnamed.MutationPolicy.Companion.classifyItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -31,7 +31,7 @@ public final class ParcelableMutableState extends AtomicFlagsBase implements Par
     public final hy3 b(hy3 previous, hy3 current, hy3 applied) {
         // Records are merged only when the policy finds current and applied equal. Otherwise this
         // returns null.
-        if (this.policy.equalsByPolicy(((ValueRecord) current).value, ((ValueRecord) applied).value)) {
+        if (this.policy.equivalent(((ValueRecord) current).value, ((ValueRecord) applied).value)) {
             return current;
         }
         return null;
@@ -64,7 +64,7 @@ public final class ParcelableMutableState extends AtomicFlagsBase implements Par
         ValueRecord readableRecord = (ValueRecord) fs3.f(this.firstRecord);
         // A write equal to the current value under the policy is dropped. No record is written and
         // fs3.l is not called.
-        if (this.policy.equalsByPolicy(readableRecord.value, value)) {
+        if (this.policy.equivalent(readableRecord.value, value)) {
             return;
         }
         ValueRecord first = this.firstRecord;

@@ -260,13 +260,13 @@ public class MutationPolicy(@JvmField public val kind: Byte) : zb0, ss3, y04, d7
         dq0.h("This setup needs a newer version of the app")
         return null
       }
-      val sources: ArrayList<SourceConfig> = ArrayList<SourceConfig>()
+      val sources: ArrayList<SetupSource> = ArrayList<SetupSource>()
       val packs: ArrayList<SourcePack> = ArrayList<SourcePack>()
       for (source in m20.B0(10, config.sources)) {
         val title = wz3.t0(wz3.u0(source.name).toString(), 80)
         val hours = g92.j(source.hours, 0, 336)
         val options = source.options
-        val trimmed = SourceConfig(hours, options, title)
+        val trimmed = SetupSource(hours, options, title)
         val map = SourcePacks.resolve(hours, options, title)
         // A source with an empty resolve map stays a plain source. Otherwise it becomes a pack,
         // named "Source" when wz3.b0 holds for the title.
@@ -483,7 +483,7 @@ public class MutationPolicy(@JvmField public val kind: Byte) : zb0, ss3, y04, d7
     }
   }
 
-  public fun createDecoder(format: q51): e92? {
+  public fun createDecoder(format: q51): androidx.media3.extractor.metadata.MetadataDecoder? {
     val mimeType = format.p
     if (mimeType != null) {
       // These five MIME types must match the list in supportsFormat.

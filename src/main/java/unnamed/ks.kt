@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value a [d74] may hold (none of the files makes one). */
+interface ks

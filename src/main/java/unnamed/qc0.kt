@@ -1,0 +1,4 @@
+package unnamed
+
+/** datastore's CorruptionException under its obfuscated name. */
+typealias qc0 = androidx.datastore.core.CorruptionException
