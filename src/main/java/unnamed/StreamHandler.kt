@@ -14,9 +14,9 @@ class StreamHandler(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(value: Any?) {
-        // The playlist's movies and series are classified by MutationPolicy.processItems, which
-        // waits in pending/ with the title parser it needs.
-        if (kind == 0) throw UnsupportedOperationException("Movies and series from playlists can't load yet.")
+        // The playlist's movies and series are classified by MutationPolicy.processItems.
+        @Suppress("UNCHECKED_CAST")
+        if (kind == 0) return MutationPolicy.KIND_0.processItems(ParsedPlaylist.parse(value as Sequence<String>), collector)
         val stream = value as JsonObject
         val movie = kind == 1
         val id = JsonUtils.stringOf(stream, if (movie) "stream_id" else "series_id") ?: return
