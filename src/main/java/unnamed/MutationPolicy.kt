@@ -357,7 +357,7 @@ public class MutationPolicy(@JvmField public val kind: Byte) : zb0, ss3, y04, d7
     }
 
     @JvmStatic
-    public fun writePreferences(preferences: Any, output: ze4) {
+    public fun writePreferences(preferences: Any?, output: ze4) {
       val map = (preferences as lh2).a()
       val builder = r53.n()
       for (entry in map.entries) {
