@@ -10,6 +10,11 @@ public final class g6 {
     public static final UiNodeSetter H = UiNodeSetter.SET_COMPOSITE_HASH;
     /** Alignment.Start. */
     public static final UiLineAlignment v = UiAlignments.START;
+    /** Alignment.Center, Top, CenterVertically and CenterHorizontally. */
+    public static final UiAlignment n = UiAlignments.CENTER;
+    public static final UiLineAlignment s = UiAlignments.TOP;
+    public static final UiLineAlignment t = UiAlignments.CENTER_VERTICALLY;
+    public static final UiLineAlignment w = UiAlignments.CENTER_HORIZONTALLY;
 
     private g6() {
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 /** The size modifiers the screens call as Geometry.* (see UiMods); dp as floats. */
 object Geometry {
+    @JvmStatic fun background(modifier: ComposeModifier, color: Long, shape: OutlineShape): ee2 = UiMods.background(modifier, color, shape)
     @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
     @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)
     @JvmStatic fun size(modifier: ComposeModifier, size: Float): ee2 = UiMods.size(modifier, size)

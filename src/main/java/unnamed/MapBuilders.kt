@@ -16,4 +16,8 @@ object MapBuilders {
     /** ModelOwners.extras under the name VodComposables uses. */
     @JvmStatic
     fun n(owner: jk4): tc0 = tc0(owner.defaultViewModelCreationExtras)
+
+    /** A background's shape changed: its kept outline is made again (BackgroundNode.invalidateShape). */
+    @JvmStatic
+    fun invalidateShape(node: BackgroundNode) = node.invalidateShape()
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 /** The size and clip modifiers the screens call as Mods.* (see UiMods); dp as floats. */
 object Mods {
+    @JvmStatic fun background(modifier: ComposeModifier, color: Long, shape: OutlineShape): ee2 = UiMods.background(modifier, color, shape)
     /** Modifier.fillMaxSize(). */
     @JvmField
     val FILL_SIZE: ee2 = UiMods.fillMaxSize(EmptyModifier, 1f)

@@ -23,7 +23,7 @@ class UiAlignment(horizontalBias: Float, verticalBias: Float) : BoxAlign {
  * Start, CenterVertically is CenterHorizontally, Bottom is End), under each name the screens give
  * a row's or a column's alignment.
  */
-class UiLineAlignment(private val bias: Float) : VerticalAlignment, VerticalAlign, HorizontalAlign {
+class UiLineAlignment(private val bias: Float) : VerticalAlignment, VerticalAlign, HorizontalAlign, ep, dp {
     private val vertical = BiasAlignment.Vertical(bias)
     private val horizontal = BiasAlignment.Horizontal(bias)
 

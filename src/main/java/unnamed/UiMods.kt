@@ -42,6 +42,9 @@ object UiMods {
     @JvmStatic fun fillMaxSize(modifier: ComposeModifier, fraction: Float): ee2 = ee2.of(modifier).d(ComposeModifier.fillMaxSize(fraction))
     @JvmStatic fun padding(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float): ee2 =
         ee2.of(modifier).d(ComposeModifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+    /** background(color, shape): the files' own BackgroundElement (no brush). */
+    @JvmStatic fun background(modifier: ComposeModifier, color: Long, shape: OutlineShape): ee2 =
+        ee2.of(modifier).d(BackgroundElement(color, null, shape, 2))
     @JvmStatic fun clip(modifier: ComposeModifier, shape: Shape): ee2 = ee2.of(modifier).d(ComposeModifier.clip(shape))
 
     /** materializeModifier: the composed parts of [modifier] made for [composer] (any composer name). */

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
@@ -18,7 +19,9 @@ import androidx.compose.ui.unit.TextUnit
  * the overflow as its int). [defaults] has a bit for each of Text's parameters in order (text,
  * modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
  * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style); a set bit
- * takes the parameter's default value.
+ * takes the parameter's default value. Where a screen's call holds fewer slots (fontWeight in
+ * fontStyle's, fontFamily in fontWeight's, textAlign (s44) in textDecoration's), each is read by
+ * its type.
  */
 object UiText {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -39,6 +42,9 @@ object UiText {
         else -> LocalTextStyle.current
     }
 
+    /** A weight given as FontWeight or as g51. */
+    private fun weight(value: Any?): FontWeight? = value as? FontWeight ?: (value as? g51)?.weight
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
@@ -53,10 +59,12 @@ object UiText {
             modifier = if (given(1) && modifier != null) modifier else Modifier,
             color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
             fontSize = if (given(3)) unit(fontSize) else TextUnit.Unspecified,
-            fontStyle = if (given(4)) fontStyle as FontStyle? else null,
-            fontWeight = if (given(5)) fontWeight as FontWeight? else null,
+            fontStyle = if (given(4)) fontStyle as? FontStyle else null,
+            fontWeight = weight(if (given(4) || given(5)) fontStyle else null) ?: weight(if (given(5)) fontWeight else null),
+            fontFamily = (if (given(5) || given(6)) fontWeight else null) as? FontFamily,
             letterSpacing = if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
-            textDecoration = if (given(8)) textDecoration as TextDecoration? else null,
+            textDecoration = if (given(8)) textDecoration as? TextDecoration else null,
+            textAlign = if (given(8) || given(9)) (textDecoration as? s44)?.align else null,
             lineHeight = if (given(10)) unit(lineHeight) else TextUnit.Unspecified,
             overflow = if (given(11)) overflow(overflow) else TextOverflow.Clip,
             softWrap = if (given(12)) softWrap else true,

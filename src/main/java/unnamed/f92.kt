@@ -7,4 +7,8 @@ object f92 {
 
     @JvmStatic
     fun n(owner: jk4): tc0 = tc0(owner.defaultViewModelCreationExtras)
+
+    /** The QR code of [content] (see h83). */
+    @JvmStatic
+    fun h(content: String): h83 = h83.encode(content)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.collectAsState
+
 import android.content.Context
 import com.torrimex.App
 
@@ -7,4 +9,13 @@ import com.torrimex.App
 object g80 {
     @JvmStatic
     fun B(context: Context, type: Class<*>): Any = type.cast((context.applicationContext as App).components)!!
+
+    /** collectAsState: the flow's value as a state of the composition. */
+    @JvmStatic
+    fun w(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Any): zx3 {
+        var state: androidx.compose.runtime.State<Any?>? = null
+        UiCompose.run(composer) { state = flow.collectAsState() }
+        val collected = state!!
+        return zx3 { collected.value }
+    }
 }

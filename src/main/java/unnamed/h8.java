@@ -10,4 +10,33 @@ public final class h8 {
     public static g50 T(int key, Object block, UiComposer composer) {
         return g50.remember(key, block, composer);
     }
+
+    /** Modifier.fillMaxSize() (SizeKt's FillWholeMaxSize). */
+    public static final ee2 n = UiMods.fillMaxSize(be2.b, 1.0F);
+
+    /** Modifier.height(dp). */
+    public static ee2 K(androidx.compose.ui.Modifier modifier, float height) {
+        return UiMods.height(modifier, height);
+    }
+
+    /** Modifier.size(dp). */
+    public static ee2 b0(androidx.compose.ui.Modifier modifier, float size) {
+        return UiMods.size(modifier, size);
+    }
+
+    /** Modifier.widthIn(min, max); NaN leaves a bound open. */
+    public static ee2 k0(androidx.compose.ui.Modifier modifier, float min, float max) {
+        return UiMods.widthIn(modifier, min, max);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ee2 o(androidx.compose.ui.Modifier modifier, long color, OutlineShape shape) {
+        return UiMods.background(modifier, color, shape);
+    }
+
+    /** The app's button (see GeometryUtils.button). */
+    public static void j(String label, Object onClick, androidx.compose.ui.Modifier modifier, Object icon, Object style, boolean enabled,
+                         Object composer, int changed, int defaults) {
+        GeometryUtils.button(label, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
 }

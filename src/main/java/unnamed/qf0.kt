@@ -32,4 +32,15 @@ object qf0 {
         UiMods.padding(modifier, start, top, end, bottom)
     @JvmStatic fun a0(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ee2 =
         UiSupport.paddingSides(modifier, start, top, end, bottom, mask)
+
+    /** LaunchedEffect(key, block): block runs in a coroutine of the composition, again when key changes. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun m(block: j71, composer: Any, key: Any?) {
+        val real = UiComposer.real(composer)
+        val changed = real.changed(key)
+        if (changed || real.rememberedValue() === androidx.compose.runtime.Composer.Companion.Empty) {
+            real.updateRememberedValue(qs1(real.applyCoroutineContext, block))
+        }
+    }
 }

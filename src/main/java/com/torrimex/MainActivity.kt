@@ -3,10 +3,12 @@ package com.torrimex
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
+import unnamed.ActivationScreensKt
 import unnamed.LicenseManager
 import unnamed.SetupSyncer
+import unnamed.UiComposer
 import unnamed.UpdateChecker
 
 class MainActivity : ComponentActivity() {
@@ -19,7 +21,8 @@ class MainActivity : ComponentActivity() {
         license = (application as App).license
         setupInbox = (application as App).setupInbox
         updates = (application as App).updates
-        setContent { Text("Torrimex TV") }
+        // The root content (GroupedLambda case 7, which waits in pending/): the account gate.
+        setContent { ActivationScreensKt.authorizedScaffold(license, setupInbox, UiComposer.of(currentComposer), 384) }
     }
 
     override fun onResume() {

@@ -883,4 +883,9 @@ public abstract class ActivationScreensKt {
          scope.d = new fy1(state, onRetry, onOtherAccount, changed, (byte) 3);
       }
    }
+
+   /** The root of the app: the account gate (activationContent) on the app's backdrop. */
+   public static final void authorizedScaffold(LicenseManager manager, SetupSyncer syncer, b81 composer, int changed) {
+      AccountScreenParts.scaffold(manager, syncer, composer);
+   }
 }

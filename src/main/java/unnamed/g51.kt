@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** A font weight (FontWeight) under an obfuscated name; n is Bold. */
+class g51(@JvmField val weight: FontWeight) {
+    companion object {
+        @JvmField val n = g51(FontWeight.Bold)
+    }
+}
