@@ -5,7 +5,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -45,16 +53,31 @@ class jo(
 
 @Composable
 private fun PreviewCodeForm(message: String?, input: vh2, onActivate: v61, onBack: t61?) {
-    OutlinedTextField(
-        value = input.value as String,
-        onValueChange = { input.value = it },
-        modifier = Modifier.width(420.dp),
-        label = { Text("Preview code") },
-        placeholder = { Text("XXXX-XXXX") },
-        supportingText = message?.let { { Text(it) } },
-        isError = message != null,
-        singleLine = true,
-    )
+    // An outlined field (foundation's BasicTextField; material3's OutlinedTextField reads library
+    // strings that the resource APK does not hold): label, the typed code or the placeholder, and
+    // the last refusal under it.
+    val text = Color(UiColors.TEXT.toULong())
+    val secondary = Color(UiColors.TEXT_SECONDARY.toULong())
+    Column(Modifier.width(420.dp)) {
+        Text("Preview code", color = secondary, style = MaterialTheme.typography.labelMedium)
+        Spacer(Modifier.height(4.dp))
+        BasicTextField(
+            value = input.value as String,
+            onValueChange = { input.value = it },
+            modifier = Modifier.fillMaxWidth().border(1.dp, secondary, RoundedCornerShape(4.dp)).padding(16.dp),
+            singleLine = true,
+            textStyle = MaterialTheme.typography.bodyLarge.copy(color = text),
+            cursorBrush = SolidColor(text),
+            decorationBox = { field ->
+                if ((input.value as String).isEmpty()) Text("XXXX-XXXX", color = secondary, style = MaterialTheme.typography.bodyLarge)
+                field()
+            },
+        )
+        if (message != null) {
+            Spacer(Modifier.height(4.dp))
+            Text(message, color = secondary, style = MaterialTheme.typography.bodySmall)
+        }
+    }
     Spacer(Modifier.height(20.dp))
     Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
         UiButton.show("Activate", { onActivate.invoke(input.value) }, null, null, ButtonStyle.Primary, true)
