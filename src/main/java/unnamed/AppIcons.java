@@ -5,6 +5,7 @@ public final class AppIcons {
     public static final VectorImage ADD = UiIcons.circle("Add");
     public static final VectorImage CHECK = UiIcons.circle("Check");
     public static final VectorImage DELETE = UiIcons.circle("Delete");
+    public static final VectorImage DOWNLOAD = UiIcons.circle("Download");
     public static final VectorImage EDIT = UiIcons.circle("Edit");
     public static final VectorImage MENU = UiIcons.circle("Menu");
     public static final VectorImage PLAY = UiIcons.triangle("Play");

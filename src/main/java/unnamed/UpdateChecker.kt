@@ -15,14 +15,14 @@ import java.io.File
 
 class UpdateChecker(
     private val context: Context,
-    private val transport: OkHttpClient,
-    private val scope: CoroutineScope,
+    internal val transport: OkHttpClient,
+    internal val scope: CoroutineScope,
 ) {
     private val enabled = !"https://app.example/updates/web.json".isBlank()
     private val prefs = context.getSharedPreferences("updates", Context.MODE_PRIVATE)
     internal val cacheFile = File(context.cacheDir, "updates")
 
-    private val _updateState = MutableStateFlow<Any>(UpdateIdle)
+    internal val _updateState = MutableStateFlow<Any>(UpdateIdle)
     val updateState = _updateState.asStateFlow()
     private val _availableUpdate = MutableStateFlow<UpdateInfo?>(null)
     val availableUpdate = _availableUpdate.asStateFlow()

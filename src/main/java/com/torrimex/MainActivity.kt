@@ -9,6 +9,7 @@ import unnamed.ActivationScreensKt
 import unnamed.LicenseManager
 import unnamed.SetupSyncer
 import unnamed.UiComposer
+import unnamed.updatePrompt
 import unnamed.UpdateChecker
 
 class MainActivity : ComponentActivity() {
@@ -21,8 +22,13 @@ class MainActivity : ComponentActivity() {
         license = (application as App).license
         setupInbox = (application as App).setupInbox
         updates = (application as App).updates
-        // The root content (GroupedLambda case 7, which waits in pending/): the account gate.
-        setContent { ActivationScreensKt.authorizedScaffold(license, setupInbox, UiComposer.of(currentComposer), 384) }
+        // The root content (GroupedLambda case 7, which waits in pending/): the account gate, then
+        // the update offer over it.
+        setContent {
+            val composer = UiComposer.of(currentComposer)
+            ActivationScreensKt.authorizedScaffold(license, setupInbox, composer, 384)
+            updatePrompt(updates, composer, 0)
+        }
     }
 
     override fun onResume() {
