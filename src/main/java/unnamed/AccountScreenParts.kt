@@ -68,7 +68,7 @@ object AccountScreenParts {
                     contentColor = Color(UiColors.TEXT.toULong()),
                 ) {
                     Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.Top) {
-                        (content.lambda as Function3<Any?, Composer, Int, Any?>).invoke(UiScope.INSTANCE, androidx.compose.runtime.currentComposer, 0)
+                        content.lambda.invoke(UiScope.INSTANCE, currentComposer, 0)
                     }
                 }
             }

@@ -10,11 +10,23 @@ import kotlin.jvm.functions.Function5;
  * becomes the files' composer (UiComposer.of) before the files' block runs.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-final class ComposableBlock implements Function2, Function3, Function4, Function5 {
+final class ComposableBlock implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
     private final Object block;
 
     ComposableBlock(Object block) {
         this.block = block;
+    }
+
+    /**
+     * The arity that Kotlin's casts to a function type check: the block's own (the most
+     * parameters it takes), so that a content lambda with a scope passes as one.
+     */
+    @Override
+    public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     @Override

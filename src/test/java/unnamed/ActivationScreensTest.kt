@@ -56,4 +56,37 @@ class ActivationScreensTest {
         rule.onNodeWithText("Or go to site.test/link on any phone or computer and enter:").assertIsDisplayed()
         rule.onNodeWithText("This code changes in", substring = true).assertIsDisplayed()
     }
+
+    @Test
+    fun anEndedAccountShowsItsLinkAndBothWaysOn() {
+        val license = gate()
+        rule.runOnUiThread {
+            license.state.value = ErrorState("Your subscription has ended", "Scan the code with your phone to subscribe.", "https://site.test/account?subscribe=year")
+        }
+        rule.onNodeWithText("Your subscription has ended").assertIsDisplayed()
+        rule.onNodeWithText("Try again").assertIsDisplayed()
+        rule.onNodeWithText("Use a different account").assertIsDisplayed()
+    }
+
+    @Test
+    fun theExpiryNoticeShowsOnceADay() {
+        val license = gate()
+        val account = AccountInfo("a@site.test", 1, 1, 0L, "https://site.test", false, "free")
+        val ending = License(System.currentTimeMillis() + 30 * 3_600_000L, lifetime = false, note = "https://site.test", account = account)
+        rule.runOnUiThread {
+            rule.activity.setContent { ActivationScreensKt.showNoticeIfNeeded(license, ending, UiComposer.of(currentComposer), 0) }
+        }
+        rule.onNodeWithText("Your free week ends", substring = true).assertExists()
+        rule.onNodeWithText("OK").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Your free week ends", substring = true).assertDoesNotExist()
+        assert(license.prefs.getLong("notice_day", -1L) >= 0L)
+    }
+
+    @Test
+    fun theShellOpensBehindTheGate() {
+        gate()
+        rule.runOnUiThread { rule.activity.setContent { AppNavHost.Show() } }
+        rule.waitForIdle()
+    }
 }
