@@ -1,14 +1,18 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-/** Layout under its obfuscated name: a is Spacer, a box that only takes its modifier's size and drawing. */
+/** Box's measure policy under an obfuscated name (see BoxPolicies); a is Spacer. */
 public final class cr {
     private cr() {
     }
 
-    public static void a(Modifier modifier, b81 composer, int changed) {
-        SpacerKt.Spacer(modifier, composer.composer, changed);
+    /** Spacer: a box that only takes its modifier's size and drawing. */
+    public static void a(androidx.compose.ui.Modifier modifier, b81 composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.composer, changed);
+    }
+
+    public static UiMeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
-/** kotlin.text's StringsKt statics under their obfuscated name, with the receiver first-but-one as the files call them. */
+/** Kotlin's string helpers under an obfuscated name. */
 object wz3 {
+    /** isBlank. */
+    @JvmStatic fun b0(value: CharSequence): Boolean = value.isBlank()
+
     /** substringBefore(delimiter, missingDelimiterValue). */
     @JvmStatic fun q0(delimiter: Char, text: String, missing: String): String = text.substringBefore(delimiter, missing)
 
@@ -17,6 +20,9 @@ object wz3 {
     /** trim(). */
     @JvmStatic fun u0(text: CharSequence): CharSequence = text.trim()
 
-    /** isBlank(). */
-    @JvmStatic fun b0(text: CharSequence): Boolean = text.isBlank()
+    /** padStart(length, '0'). */
+    @JvmStatic fun f0(value: String, length: Int): String = value.padStart(length, '0')
+
+    /** value.removePrefix(prefix). */
+    @JvmStatic fun h0(prefix: String, value: String): String = value.removePrefix(prefix)
 }

@@ -38,6 +38,9 @@ import unnamed.UpdateChecker
 import unnamed.VodRepository
 import unnamed.WorkerDependencies
 import unnamed.jc0
+import unnamed.MediaRepository
+import unnamed.PlaybackCoordinator
+import unnamed.PlaybackDeps
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.PlaylistLoader
 import unnamed.SourceConfigM3u
@@ -64,6 +67,12 @@ open class App : Application() {
     val components: WorkerDependencies by lazy {
         WorkerDependencies({ object : jc0, CoroutineScope by appScope {} }, reminders)
     }
+
+
+    /** The one live player, shared by the guide preview and full-screen playback. */
+    val playback: PlaybackCoordinator by lazy { PlaybackCoordinator(this, http) }
+    val playbackDeps: PlaybackDeps by lazy { PlaybackDeps(this) }
+    val media: MediaRepository by lazy { MediaRepository(vod, database.vodDao(), sources, sourceRegistry) }
 
     override fun onCreate() {
         super.onCreate()
