@@ -22,14 +22,21 @@ object TitleParser {
         Regex("\\b(\\d{1,2})x(\\d{1,4})\\b", RegexOption.IGNORE_CASE),
     )
 
-    /** The show, season and episode a title names ("Show S01E02"), or null. */
+    /** The season and episode a title names, or null. */
     @JvmStatic
-    fun parseEpisode(name: String): TitleEpisode? {
+    fun parseEpisode(name: String): EpisodeTag? {
         for (mark in episodeMarks) {
             val match = mark.find(name) ?: continue
-            val show = name.substring(0, match.range.first).trim(' ', '-', '_', '.', ':')
-            return TitleEpisode(show.ifEmpty { name.trim() }, match.groupValues[1].toInt(), match.groupValues[2].toInt())
+            // The show is what the name says before the mark, without the separators around it.
+            val showName = name.substring(0, match.range.first).trim(' ', '-', '.', '_', ':', '|')
+            return EpisodeTag(showName.ifEmpty { null }, match.groupValues[1].toInt(), match.groupValues[2].toInt())
         }
         return null
     }
+
+    private val yearMark = Regex("\\b(19\\d{2}|20\\d{2})\\b")
+
+    /** The year a title names ("Movie (2019)"), the last one when there are several, or null. */
+    @JvmStatic
+    fun parseYear(name: String): Int? = yearMark.findAll(name).lastOrNull()?.value?.toInt()
 }

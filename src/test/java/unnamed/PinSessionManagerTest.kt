@@ -28,7 +28,7 @@ class PinSessionManagerTest {
     }
 
     private fun lockedGroup(): Long = runBlocking {
-        val id = app.database.channelDao().insertSource(SourceEntity(0, "Home", SourceType.M3U, "{}", 24, true, 0, 1_000L))
+        val id = app.database.channelDao().insertSource(SourceEntity(0, "Home", SourceType.M3U, """{"type":"com.torrimex.domain.model.SourceConfig.M3u","url":"http://127.0.0.1:1/list.m3u"}""", 24, true, 0, 1_000L))
         channels.insertCategories(listOf(CategoryEntity(id, "kids", "Kids", 0, 1)))
         channels.insertChannels(listOf(
             ChannelEntity(id, "c1", "One", "kids", 1, null, null, "http://127.0.0.1/1", 0, null, null, null, 0, 1, null)))

@@ -27,7 +27,7 @@ class ReminderSchedulerTest {
         Channel(sourceId, "c1", "One", 1, null, "news", null, "http://127.0.0.1/1", 0, false, false, null, null, null, null, false)
 
     private fun source() = runBlocking {
-        app.database.channelDao().insertSource(SourceEntity(0, "Home", SourceType.M3U, "{}", 24, true, 0, 1_000L))
+        app.database.channelDao().insertSource(SourceEntity(0, "Home", SourceType.M3U, """{"type":"com.torrimex.domain.model.SourceConfig.M3u","url":"http://127.0.0.1:1/list.m3u"}""", 24, true, 0, 1_000L))
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.torrimex.data.db
 
+import androidx.room.Room
 import androidx.room.util.performSuspending
 import androidx.sqlite.execSQL
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,9 +28,6 @@ import unnamed.bf3
 class AppDatabaseTest {
     private val db = ApplicationProvider.getApplicationContext<App>().database
 
-    @After
-    fun close() = db.close()
-
     private fun validate(db: AppDatabase) = runBlocking {
         performSuspending(db, true, false) { connection -> (db.f() as AppDatabaseOpenDelegate).onValidateSchema(connection) }
     }
@@ -40,7 +37,7 @@ class AppDatabaseTest {
         val sources = db.channelDao()
         val channels = db.sourceDao()
         val guide = db.epgDao()
-        val id = sources.insertSource(SourceEntity(0, "Home", SourceType.M3U, "{}", 24, true, 0, 1_000L))
+        val id = sources.insertSource(SourceEntity(0, "Home", SourceType.M3U, """{"type":"com.torrimex.domain.model.SourceConfig.M3u","url":"http://127.0.0.1:1/list.m3u"}""", 24, true, 0, 1_000L))
         channels.insertCategories(listOf(CategoryEntity(id, "news", "News", 0, 1)))
         channels.insertChannels(listOf(
             ChannelEntity(id, "c1", "One", "news", 1, null, "One.tv", "http://127.0.0.1/1", 0, null, null, null, 0, 1, null)))
@@ -75,6 +72,8 @@ class AppDatabaseTest {
 
     @Test
     fun schemaCheckNamesTheTableThatDiffers() {
+        // A database of its own, so that the app's start-up work never meets the changed table.
+        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<App>(), AppDatabase::class.java).build()
         runBlocking {
             performSuspending(db, false, true) { connection ->
                 connection.execSQL("DROP TABLE reminders")
@@ -84,5 +83,6 @@ class AppDatabaseTest {
         val result = validate(db)
         assertFalse(result.isValid)
         assertTrue(result.expectedFoundMsg!!.startsWith("reminders(com.torrimex.data.db.ReminderEntity)"))
+        db.close()
     }
 }

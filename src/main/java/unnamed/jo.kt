@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * A composable lambda of the account screens (composer, changed) under an obfuscated name, picked
+ * by kind. 4: the preview-code field's body (ComposableLambda2 case 4, which waits in pending/):
+ * the header, the code field with the last refusal under it, "Activate" with what was typed, and
+ * "Sign in with your phone instead" when there is a screen to go back to.
+ */
+class jo(
+    private val message: String?,
+    private val input: vh2,
+    private val onActivate: v61,
+    private val onBack: t61?,
+    private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedArg: Any?): Any {
+        check(kind.toInt() == 4) { "jo kind $kind" }
+        val changed = changedArg as Int
+        val files = composer as b81
+        if (files.O(changed and 1, changed and 3 != 2)) {
+            ActivationScreensKt.titleAndSubtitle(
+                "Lumen Box preview",
+                "Enter the preview code you were given. This is an early test version.",
+                files, 54,
+            )
+            UiCompose.run(files) { PreviewCodeForm(message, input, onActivate, onBack) }
+        } else {
+            files.R()
+        }
+        return Unit
+    }
+}
+
+@Composable
+private fun PreviewCodeForm(message: String?, input: vh2, onActivate: v61, onBack: t61?) {
+    // An outlined field (foundation's BasicTextField; material3's OutlinedTextField reads library
+    // strings that the resource APK does not hold): label, the typed code or the placeholder, and
+    // the last refusal under it.
+    val text = Color(UiColors.TEXT.toULong())
+    val secondary = Color(UiColors.TEXT_SECONDARY.toULong())
+    Column(Modifier.width(420.dp)) {
+        Text("Preview code", color = secondary, style = MaterialTheme.typography.labelMedium)
+        Spacer(Modifier.height(4.dp))
+        BasicTextField(
+            value = input.value as String,
+            onValueChange = { input.value = it },
+            modifier = Modifier.fillMaxWidth().border(1.dp, secondary, RoundedCornerShape(4.dp)).padding(16.dp),
+            singleLine = true,
+            textStyle = MaterialTheme.typography.bodyLarge.copy(color = text),
+            cursorBrush = SolidColor(text),
+            decorationBox = { field ->
+                if ((input.value as String).isEmpty()) Text("XXXX-XXXX", color = secondary, style = MaterialTheme.typography.bodyLarge)
+                field()
+            },
+        )
+        if (message != null) {
+            Spacer(Modifier.height(4.dp))
+            Text(message, color = secondary, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    Spacer(Modifier.height(20.dp))
+    Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        UiButton.show("Activate", { onActivate.invoke(input.value) }, null, null, ButtonStyle.Primary, true)
+        if (onBack != null) {
+            UiButton.show("Sign in with your phone instead", { onBack.invoke() }, null, null, null, true)
+        }
+    }
+}
