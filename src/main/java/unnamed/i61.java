@@ -15,6 +15,11 @@ public class i61 implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        // 21 and 22: the account screens' locals (ActivationScreensKt.LocalDimens, LocalShapes) hold
+        // nothing outside an activated subtree.
+        if (kind == 21 || kind == 22) {
+            return null;
+        }
         throw new IllegalStateException("i61 kind " + kind);
     }
 }
