@@ -1,8 +1,9 @@
 // Stand-in for an Xtream Codes server: player_api.php (the login check with user_info and
 // server_info, live/VOD/series categories and streams, get_vod_info, get_series_info,
-// get_short_epg, get_simple_data_table) and the /live, /movie, /series and /timeshift stream
-// paths. Everything it answers comes from the JSON data file a run or test gives (accounts,
-// server_info, the lists, the infos, the EPG and a media file); it listens on 127.0.0.1.
+// get_short_epg, get_simple_data_table), the XMLTV guide xmltv.php and the /live, /movie, /series
+// and /timeshift stream paths. Everything it answers comes from the JSON data file a run or test
+// gives (accounts, server_info, the lists, the infos, the EPG, a guide file and a media file); it
+// listens on 127.0.0.1.
 package com.torrimex.stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -53,6 +54,7 @@ class XtreamServerStub(private val dataFile: File) : AutoCloseable {
         val segments = path.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
         when {
             path.endsWith("/player_api.php") -> playerApi(exchange, query(uri.rawQuery))
+            path.endsWith("/xmltv.php") -> guide(exchange, query(uri.rawQuery))
             segments.size >= 4 && segments[0] in listOf("live", "movie", "series", "timeshift") -> stream(exchange, segments)
             else -> StubFiles.sendText(exchange, 404, "Not found", "text/plain")
         }
@@ -105,6 +107,14 @@ class XtreamServerStub(private val dataFile: File) : AutoCloseable {
 
     private fun epgOf(streamId: String?): List<JsonObject> =
         ((data()["epg"] as? JsonObject)?.get(streamId ?: "") as? JsonArray ?: JsonArray(emptyList())).map { it as JsonObject }
+
+    /** xmltv.php?username=&password=: for a right login, the data's "xmltv" guide file. */
+    private fun guide(exchange: HttpExchange, params: Map<String, String>) {
+        if (account(params["username"], params["password"]) == null) return StubFiles.sendText(exchange, 401, "", "text/plain")
+        val file = data()["xmltv"]?.jsonPrimitive?.content?.let { File(dataFile.parentFile, it) }
+        if (file == null || !file.isFile) return StubFiles.sendText(exchange, 404, "Not found", "text/plain")
+        StubFiles.send(exchange, file)
+    }
 
     /**
      * /live|movie|series/<user>/<pass>/<id>.<ext> and /timeshift/<user>/<pass>/<minutes>/<start>/<id>.ts:
