@@ -3,6 +3,7 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
 import com.torrimex.stubs.PlaylistServerStub
+import com.torrimex.stubs.XtreamServerStub
 import java.io.File
 import java.nio.file.Files
 import java.text.SimpleDateFormat
@@ -30,6 +31,7 @@ class GuideRepositoryTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val files = Files.createTempDirectory("guide").toFile()
     private val server = PlaylistServerStub(files)
+    private val xtream = XtreamServerStub(File(files, "xtream.json"))
 
     // Saving a source loads its channels in this scope; it is cancelled, so the tests' own channels stay.
     private val sources = SourceRepository(app.database, app.json, app.sourceRegistry, CoroutineScope(Job().apply { cancel() }))
@@ -45,6 +47,7 @@ class GuideRepositoryTest {
     @After
     fun close() {
         server.close()
+        xtream.close()
         app.database.close()
     }
 
@@ -64,6 +67,23 @@ class GuideRepositoryTest {
             ChannelEntity(id, "10", "One", null, 1, null, epgOf10, "http://x/10", 0, null, null, null, 0, 1, null),
             ChannelEntity(id, "20", "Two", null, 2, null, epgOf20, "http://x/20", 0, null, null, null, 1, 1, null),
         ))
+        id
+    }
+
+    /**
+     * An Xtream login on the stand-in with live channel "501" of guide id "m.uk", its short EPG
+     * and its XMLTV guide "guide.xml"; the app's own repository saves it and loads the channel.
+     */
+    private fun xtreamSource(): Long = runBlocking {
+        File(files, "xtream.json").writeText(
+            """{"accounts": [{"username": "anna", "password": "secret"}],
+              "live_streams": [{"stream_id": "501", "name": "Match", "num": "1", "epg_channel_id": "m.uk"}],
+              "epg": {"501": [{"id": "p1", "title": "News", "start_timestamp": "${now / 1000}", "stop_timestamp": "${(now + hour) / 1000}"},
+                              {"id": "p2", "title": "Film", "start_timestamp": "${(now + hour) / 1000}", "stop_timestamp": "${(now + 2 * hour) / 1000}"}]},
+              "xmltv": "guide.xml"}""",
+        )
+        val id = app.sources.saveSource(0, "XC", XtreamSourceConfig(xtream.baseUrl, "anna", "secret", "", StreamFormat.TS, ""), 24, 0)
+        app.appScope.coroutineContext[Job]!!.children.forEach { it.join() }
         id
     }
 
@@ -159,26 +179,30 @@ class GuideRepositoryTest {
     }
 
     @Test
-    fun channelWithoutGuideGetsItsSourcesOwnProgrammesUnderAChannelGuideId() = runBlocking {
-        val id = source("guide.xml", null)
-        val client = object : CatchUpConfig {
-            override fun supportsChannelGuide() = true
+    fun xtreamSourceGuideIsTheServersXmltv() = runBlocking {
+        File(files, "guide.xml").writeText(guide(
+            """<channel id="m.uk"><display-name>Match</display-name></channel>""",
+            programme("m.uk", time(now), time(now + hour), "Final"),
+        ))
+        val id = xtreamSource()
 
-            override suspend fun fetchChannelGuide(channelId: String) = listOf(
-                EpgItem(now, now + hour, channelId, "News", "Today", "p1"),
-                EpgItem(now + hour, now + 2 * hour, channelId, " ", null, null),
-                EpgItem(now + 2 * hour, now + 2 * hour, channelId, "Nothing", null, null),
-            )
-        }
-        val guide = GuideRepository(app.database, app.database.epgDao(), app.database.channelDao(), sources,
-            SourceRegistry { client }, app.http, AppStorage(app), PortalResponseParser(app.json), app.appScope)
-        val channel = Channel(id, "10", "One", 1, null, null, null, "http://x/10", 0, false, false, null, null, null, null, false)
+        app.guide.loadSource(id, false)
 
-        guide.ensureChannelGuide(channel, now + 1)
+        assertEquals(listOf("Final"), titles(id, "501"))
+        assertEquals(1, sources.getSource(id)!!.guide.programmes)
+    }
 
-        val programmes = app.database.epgDao().getProgrammes(id, "10", now)
-        assertEquals(listOf("News", "Untitled"), programmes.map { it.title })
-        assertEquals(listOf("ch:10", "p1"), listOf(programmes[0].channelId, programmes[0].programmeId))
+    @Test
+    fun channelWithoutGuideGetsItsXtreamShortEpgUnderAChannelGuideId() = runBlocking {
+        val id = xtreamSource()
+        val channel = Channel(id, "501", "Match", 1, null, null, null, "501", 0, false, false, null, null, null, null, false)
+
+        app.guide.ensureChannelGuide(channel, now + 1)
+
+        val programmes = app.database.epgDao().getProgrammes(id, "501", now)
+        assertEquals(listOf("News", "Film"), programmes.map { it.title })
+        assertEquals(listOf("ch:501", "p1"), listOf(programmes[0].channelId, programmes[0].programmeId))
+        assertEquals(1, xtream.requests.count { "action=get_short_epg&stream_id=501&limit=10" in it })
     }
 
     @Suppress("UNCHECKED_CAST")
