@@ -3,6 +3,7 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
 import com.torrimex.stubs.PlaylistServerStub
+import com.torrimex.stubs.StalkerPortalStub
 import com.torrimex.stubs.XtreamServerStub
 import java.io.File
 import java.nio.file.Files
@@ -203,6 +204,24 @@ class GuideRepositoryTest {
         assertEquals(listOf("News", "Film"), programmes.map { it.title })
         assertEquals(listOf("ch:501", "p1"), listOf(programmes[0].channelId, programmes[0].programmeId))
         assertEquals(1, xtream.requests.count { "action=get_short_epg&stream_id=501&limit=10" in it })
+    }
+
+    @Test
+    fun aPortalsProgrammeWithoutTitleIsUntitledAndOneWithoutLengthIsLeftOut() = runBlocking {
+        StalkerPortalStub(File(files, "portal.json").apply {
+            writeText("""{"api_path": "/portal.php", "accounts": [{"mac": "00:1A:79:00:00:01", "name": "Box", "login": ""}],
+              "channels": [{"id": "10", "name": "One", "number": "1", "cmd": "ffmpeg http://x/ch/10"}],
+              "epg": {"10": [{"id": "e1", "name": " ", "start_timestamp": "${now / 1000}", "stop_timestamp": "${(now + hour) / 1000}"},
+                             {"id": "e2", "name": "Nothing", "start_timestamp": "${(now + hour) / 1000}", "stop_timestamp": "${(now + hour) / 1000}"}]}}""")
+        }).use { portal ->
+            val id = app.sources.saveSource(0, "MAG", SourceConfigStalker(portal.portalUrl, "00:1A:79:00:00:01"), 24, 0)
+            app.appScope.coroutineContext[Job]!!.children.forEach { it.join() }
+            val channel = Channel(id, "10", "One", 1, null, null, null, "ffmpeg http://x/ch/10", 0, false, false, null, null, null, null, false)
+
+            app.guide.ensureChannelGuide(channel, now + 1)
+
+            assertEquals(listOf("Untitled"), app.database.epgDao().getProgrammes(id, "10", now).map { it.title })
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
