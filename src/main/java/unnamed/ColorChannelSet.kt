@@ -123,34 +123,6 @@ class ColorChannelSet(@JvmField val database: RoomDatabase) {
             statement.bindText(2, externalId)
             statement.bindLong(3, time)
             statement.bindLong(4, limit.toLong())
-            val sourceIdColumn = s62.n(statement, "source_id")
-            val channelIdColumn = s62.n(statement, "channel_id")
-            val startColumn = s62.n(statement, "start_ms")
-            val endColumn = s62.n(statement, "end_ms")
-            val titleColumn = s62.n(statement, "title")
-            val subtitleColumn = s62.n(statement, "subtitle")
-            val descriptionColumn = s62.n(statement, "description")
-            val categoryColumn = s62.n(statement, "category")
-            val episodeColumn = s62.n(statement, "episode")
-            val generationColumn = s62.n(statement, "generation")
-            val programmeIdColumn = s62.n(statement, "programme_id")
-            fun text(column: Int) = if (statement.isNull(column)) null else statement.getText(column)
-            val programmes = ArrayList<EpgProgrammeEntity>()
-            while (statement.step()) {
-                programmes += EpgProgrammeEntity(
-                    statement.getLong(sourceIdColumn),
-                    statement.getText(channelIdColumn),
-                    statement.getLong(startColumn),
-                    statement.getLong(endColumn),
-                    statement.getText(titleColumn),
-                    text(subtitleColumn),
-                    text(descriptionColumn),
-                    text(categoryColumn),
-                    text(episodeColumn),
-                    statement.getLong(generationColumn),
-                    text(programmeIdColumn),
-                )
-            }
-            programmes
+            ProgrammeQuery.rows(statement)
         }
 }

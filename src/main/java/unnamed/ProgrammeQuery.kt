@@ -19,6 +19,13 @@ class ProgrammeQuery(
             statement.bindText(2, externalId)
             statement.bindLong(3, start)
             statement.bindLong(4, end)
+            rows(statement)
+        }
+
+    companion object {
+        /** Reads every `epg_programmes` row the statement gives, in its order. */
+        @JvmStatic
+        fun rows(statement: DbStatement): List<EpgProgrammeEntity> {
             val sourceIdColumn = s62.n(statement, "source_id")
             val channelIdColumn = s62.n(statement, "channel_id")
             val startColumn = s62.n(statement, "start_ms")
@@ -40,6 +47,7 @@ class ProgrammeQuery(
                     statement.getLong(generationColumn), text(programmeIdColumn),
                 )
             }
-            programmes
+            return programmes
         }
+    }
 }

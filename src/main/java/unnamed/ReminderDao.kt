@@ -32,27 +32,7 @@ class ReminderDao(@JvmField val database: RoomDatabase) {
     }
 
     private suspend fun read(sql: String, vararg bounds: Long): List<ReminderEntity> =
-        performSuspending(database, true, false) { connection ->
-            DbConnection.of(connection).prepare(sql).use { statement ->
-                bounds.forEachIndexed { i, bound -> statement.bindLong(i + 1, bound) }
-                val sourceId = s62.n(statement, "source_id")
-                val externalId = s62.n(statement, "external_id")
-                val startMs = s62.n(statement, "start_ms")
-                val endMs = s62.n(statement, "end_ms")
-                val title = s62.n(statement, "title")
-                val channelName = s62.n(statement, "channel_name")
-                val createdAt = s62.n(statement, "created_at")
-                val reminders = ArrayList<ReminderEntity>()
-                while (statement.step()) {
-                    reminders += ReminderEntity(
-                        statement.getLong(sourceId), statement.getText(externalId), statement.getLong(startMs),
-                        statement.getLong(endMs), statement.getText(title), statement.getText(channelName),
-                        statement.getLong(createdAt),
-                    )
-                }
-                reminders
-            }
-        }
+        performSuspending(database, true, false) { connection -> ReminderRows.read(connection, sql, *bounds) }
 
     /** Deletes the reminders that start before [time]. */
     suspend fun deleteStartingBefore(time: Long) {
