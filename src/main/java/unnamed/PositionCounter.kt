@@ -1,13 +1,4 @@
 package unnamed
 
-/** The position of the next channel of a load, shared across batches (also read as value). */
-class PositionCounter {
-    @JvmField
-    var i: Int = 0
-
-    var value: Int
-        get() = i
-        set(value) {
-            i = value
-        }
-}
+/** The position of the next channel of a load, shared across batches: a Counter (its i is its value). */
+typealias PositionCounter = Counter

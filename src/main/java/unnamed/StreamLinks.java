@@ -36,11 +36,11 @@ public final class StreamLinks {
     private StreamLinks() {
     }
 
-    /** ClickableSurfaceDefaults.colors (see UiDefaults.cardColors). */
+    /** ClickableSurfaceDefaults.colors, as g6.f (see UiDefaults.cardColors). */
     public static m10 f(long container, long content, long focusedContainer, long focusedContent, long pressedContainer,
                         long pressedContent, long disabledContainer, long disabledContent, Object composer, int changed, int defaults) {
-        return new m10(TvCardDefaults.colors(container, content, focusedContainer, focusedContent, pressedContainer,
-                pressedContent, disabledContainer, disabledContent, defaults));
+        return g6.f(container, content, focusedContainer, focusedContent, pressedContainer,
+                pressedContent, disabledContainer, disabledContent, composer, changed, defaults);
     }
 
     /** ClickableSurfaceDefaults.border(border, focusedBorder). */
