@@ -7,16 +7,11 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
-import com.torrimex.stubs.StalkerPortalStub
-import java.io.File
-import java.nio.file.Files
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,14 +26,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChannelViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-    private val dir: File = Files.createTempDirectory("live").toFile()
-    private lateinit var stub: StalkerPortalStub
-    private var sourceId = 0L
+    private lateinit var portal: PortalSource
+    private val stub get() = portal.stub
+    private val sourceId get() = portal.sourceId
 
     @Before
-    fun start() = runBlocking {
-        val data = File(dir, "portal.json")
-        data.writeText(
+    fun start() {
+        portal = PortalSource(
+            app,
+            "live",
             """
             {"accounts": [{"mac": "00:1A:79:00:00:01", "name": "Living room", "login": ""}],
              "genres": [{"id": "1", "title": "News"}],
@@ -46,27 +42,10 @@ class ChannelViewModelTest {
                           {"id": "11", "name": "Two", "number": "2", "cmd": "ffmpeg http://127.0.0.1:9/ch/11", "tv_genre_id": "1"}]}
             """.trimIndent(),
         )
-        stub = StalkerPortalStub(data)
-        sourceId = app.sources.saveSource(0, "MAG", SourceConfigStalker(stub.portalUrl, "00:1A:79:00:00:01"), 24, 0)
-        withTimeout(10_000) { while (app.sources.getSource(sourceId)?.status?.checkedAt == null) delay(20) }
     }
 
     @After
-    fun close() {
-        app.database.close()
-        stub.close()
-        dir.deleteRecursively()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            // The main clock moves on too, for the zapping delay.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
+    fun close() = portal.close()
 
     private fun model(): ChannelViewModel {
         val route = SavedStateHandle(mapOf("sourceId" to sourceId, "channelId" to "10", "filter" to null, "index" to -1))
@@ -87,7 +66,7 @@ class ChannelViewModelTest {
     fun aChannelsStreamIsResolvedAndPlayedOnTheSharedPlayerAndZappingMovesOn() {
         val model = model()
 
-        waitFor { playingUrl() != null }
+        waitOnMain(20) { playingUrl() != null }
         assertEquals("http://127.0.0.1:${stub.port}/media/itv/10", playingUrl())
         assertSame(app.playback.session.value, model.playerUiState.value)
         val state = model.uiState.value
@@ -96,7 +75,7 @@ class ChannelViewModelTest {
         assertEquals(2, state.count)
 
         model.move(1, 0)
-        waitFor { playingUrl()!!.endsWith("/11") }
+        waitOnMain(20) { playingUrl()!!.endsWith("/11") }
         assertEquals(1, model.uiState.value.index)
 
         // Leaving the screen lets go of the shared player; with no other holder it is released.
@@ -111,7 +90,7 @@ class ChannelViewModelTest {
         val model = model()
         var request: ExternalPlayRequest? = null
         app.appScope.launch(Dispatchers.Main) { request = model.externalPlayRequests.first() }
-        waitFor { request != null }
+        waitOnMain(20) { request != null }
         assertEquals("http://127.0.0.1:${stub.port}/media/itv/10", request!!.url)
         assertEquals("One", request!!.title)
         // The portal's User-Agent goes with the stream.

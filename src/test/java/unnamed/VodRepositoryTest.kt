@@ -3,13 +3,8 @@ package unnamed
 import androidx.room.util.performSuspending
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
-import com.torrimex.stubs.StalkerPortalStub
-import java.io.File
-import java.nio.file.Files
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,12 +18,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class VodRepositoryTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-    private val dir: File = Files.createTempDirectory("vod").toFile()
-    private val data = File(dir, "portal.json")
-    private lateinit var stub: StalkerPortalStub
-    private var sourceId = 0L
+    private lateinit var portal: PortalSource
+    private val stub get() = portal.stub
+    private val sourceId get() = portal.sourceId
+    private val data get() = portal.data
 
-    private fun portalData(categories: String) = data.writeText(
+    private fun portalJson(categories: String) =
         """
         {"accounts": [{"mac": "00:1A:79:00:00:01", "name": "Living room", "login": ""}],
          "vod_categories": [$categories],
@@ -42,24 +37,15 @@ class VodRepositoryTest {
            {"id": "e1", "name": "Pilot", "movie_id": "200", "season_id": "s1", "series_number": 1},
            {"id": "e2", "name": "Storm", "movie_id": "200", "season_id": "s1", "series_number": 2},
            {"id": "e3", "name": "Return", "movie_id": "200", "season_id": "s2", "series_number": 1}]}
-        """.trimIndent(),
-    )
+        """.trimIndent()
 
     @Before
-    fun start() = runBlocking {
-        portalData("""{"id": "1", "title": "Action"}, {"id": "2", "title": "TV Series"}, {"id": "3", "title": "Drama Classics"}""")
-        stub = StalkerPortalStub(data)
-        sourceId = app.sources.saveSource(0, "MAG", SourceConfigStalker(stub.portalUrl, "00:1A:79:00:00:01"), 24, 0)
-        // Saving starts the source's channel load; it ends before the tests go on.
-        withTimeout(10_000) { while (app.sources.getSource(sourceId)?.status?.checkedAt == null) delay(20) }
+    fun start() {
+        portal = PortalSource(app, "vod", portalJson("""{"id": "1", "title": "Action"}, {"id": "2", "title": "TV Series"}, {"id": "3", "title": "Drama Classics"}"""))
     }
 
     @After
-    fun close() {
-        app.database.close()
-        stub.close()
-        dir.deleteRecursively()
-    }
+    fun close() = portal.close()
 
     private suspend fun categories(kind: String) = app.database.vodDao().categories(sourceId, kind).map { it.name }
 
@@ -106,7 +92,7 @@ class VodRepositoryTest {
         app.database.vodDao().insertItems(listOf(VodItemEntity(sourceId, "series", "200", "Harbour", "2", null, null, null, null, "", null, 0, 1)))
         app.vod.setWatched(series(), "s1:e1", true)
 
-        portalData("""{"id": "1", "title": "Action"}, {"id": "2", "title": "TV Series"}""")
+        data.writeText(portalJson("""{"id": "1", "title": "Action"}, {"id": "2", "title": "TV Series"}"""))
         assertEquals(2, app.vod.refreshSource(sourceId))
         assertEquals(listOf("TV Series"), categories("series"))
         assertTrue(app.vod.observeItem(sourceId, VodType.SERIES, "200").first()!!.favorite)

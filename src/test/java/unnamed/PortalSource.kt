@@ -1,0 +1,51 @@
+package unnamed
+
+import android.os.Looper
+import com.torrimex.App
+import com.torrimex.stubs.StalkerPortalStub
+import java.io.Closeable
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The tests' common start: a Stalker portal stand-in on this machine serving [json] (from [data],
+ * which a test may rewrite), saved as a source of [app]. Saving starts the source's channel load;
+ * it has ended when the constructor returns. Closing closes the app's database and the stand-in.
+ */
+class PortalSource(private val app: App, prefix: String, json: String) : Closeable {
+    private val dir: File = Files.createTempDirectory(prefix).toFile()
+    val data = File(dir, "portal.json").apply { writeText(json) }
+    val stub = StalkerPortalStub(data)
+    val sourceId: Long = runBlocking {
+        val id = app.sources.saveSource(0, "MAG", SourceConfigStalker(stub.portalUrl, "00:1A:79:00:00:01"), 24, 0)
+        withTimeout(10_000) { while (app.sources.getSource(id)?.status?.checkedAt == null) delay(20) }
+        id
+    }
+
+    override fun close() {
+        app.database.close()
+        stub.close()
+        dir.deleteRecursively()
+    }
+}
+
+/**
+ * Runs the main looper until [condition] holds (at most 10 s); with [clockStepMs] the main clock
+ * moves on that far each round too.
+ */
+fun waitOnMain(clockStepMs: Long = 0, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        if (clockStepMs == 0L) {
+            shadowOf(Looper.getMainLooper()).idle()
+        } else {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(clockStepMs))
+        }
+        Thread.sleep(10)
+    }
+}
