@@ -5,9 +5,7 @@ import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -36,8 +34,7 @@ class ChannelListTest {
 
     @Before
     fun addChannels() = runBlocking {
-        val sources = SourceRepository(app.database, app.json, SourceRegistry { error("no client") }, CoroutineScope(Job().apply { cancel() }))
-        sourceId = sources.saveSource(0, "Playlist", SourceConfigM3u("http://127.0.0.1:1/list.m3u"), 24, 0)
+        sourceId = savePlaylistSource(app)
         val dao = app.database.sourceDao()
         dao.insertCategories(listOf(CategoryEntity(sourceId, "news", "News", 0, 1), CategoryEntity(sourceId, "sport", "Sport", 1, 1)))
         dao.insertChannels(listOf(

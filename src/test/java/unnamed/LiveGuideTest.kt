@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,8 +31,7 @@ class LiveGuideTest {
 
     @Before
     fun addGuide() = runBlocking {
-        val sources = SourceRepository(app.database, app.json, SourceRegistry { error("no client") }, CoroutineScope(Job().apply { cancel() }))
-        sourceId = sources.saveSource(0, "Playlist", SourceConfigM3u("http://127.0.0.1:1/list.m3u"), 24, 0)
+        sourceId = savePlaylistSource(app)
         val dao = app.database.sourceDao()
         dao.insertCategories(listOf(CategoryEntity(sourceId, "news", "News", 0, 1), CategoryEntity(sourceId, "sport", "Sport", 1, 1)))
         dao.insertChannels(listOf(channel("bbc", "BBC News", "news", 0), channel("cnn", "CNN", "news", 1), channel("euro", "Eurosport", "sport", 2)))

@@ -8,8 +8,6 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,8 +31,7 @@ class MultiViewTest {
 
     @Before
     fun addChannels() = runBlocking {
-        val sources = SourceRepository(app.database, app.json, registry, CoroutineScope(Job().apply { cancel() }))
-        sourceId = sources.saveSource(0, "Playlist", SourceConfigM3u("http://127.0.0.1:1/list.m3u"), 24, 0)
+        sourceId = savePlaylistSource(app, registry)
         val dao = app.database.sourceDao()
         dao.insertCategories(listOf(CategoryEntity(sourceId, "news", "News", 0, 1), CategoryEntity(sourceId, "kids", "Kids", 1, 1)))
         dao.insertChannels(listOf("a", "b", "c", "d", "e", "k").mapIndexed { i, id ->

@@ -6,6 +6,8 @@ import com.torrimex.stubs.StalkerPortalStub
 import java.io.Closeable
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -49,3 +51,11 @@ fun waitOnMain(clockStepMs: Long = 0, condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * A playlist source saved with [registry]; the channel load after the save runs in a cancelled
+ * scope, so the test writes the source's rows itself.
+ */
+suspend fun savePlaylistSource(app: App, registry: SourceRegistry = SourceRegistry { error("no client") }): Long =
+    SourceRepository(app.database, app.json, registry, CoroutineScope(Job().apply { cancel() }))
+        .saveSource(0, "Playlist", SourceConfigM3u("http://127.0.0.1:1/list.m3u"), 24, 0)
