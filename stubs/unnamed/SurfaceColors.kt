@@ -22,28 +22,32 @@ open class SurfaceColors(
 ) {
     private fun pick(value: Long, fallback: Color): Color = TvSurface.color(value, fallback)
 
-    fun container(state: SurfaceState): Color {
-        val idle = pick(containerColor, Color.Transparent)
-        val focused = pick(focusedContainerColor, idle)
-        val selected = pick(selectedContainerColor, idle)
-        return when {
-            !state.enabled -> pick(disabledContainerColor, idle)
-            state.selected && state.focused -> pick(focusedSelectedContainerColor, focused)
-            state.pressed -> pick(pressedContainerColor, focused)
-            state.focused -> focused
-            state.selected -> selected
-            else -> idle
-        }
-    }
+    fun container(state: SurfaceState): Color = resolve(
+        state, pick(containerColor, Color.Transparent), focusedContainerColor, selectedContainerColor,
+        disabledContainerColor, focusedSelectedContainerColor, pressedContainerColor,
+    )
 
-    fun content(state: SurfaceState): Color {
-        val idle = pick(contentColor, Color(UiColors.TEXT.toULong()))
-        val focused = pick(focusedContentColor, idle)
-        val selected = pick(selectedContentColor, idle)
+    fun content(state: SurfaceState): Color = resolve(
+        state, pick(contentColor, Color(UiColors.TEXT.toULong())), focusedContentColor, selectedContentColor,
+        disabledContentColor, focusedSelectedContentColor, pressedContentColor,
+    )
+
+    /** One colour role in [state]: unset colours fall back to the focused or the idle one. */
+    private fun resolve(
+        state: SurfaceState,
+        idle: Color,
+        focusedColor: Long,
+        selectedColor: Long,
+        disabledColor: Long,
+        focusedSelectedColor: Long,
+        pressedColor: Long,
+    ): Color {
+        val focused = pick(focusedColor, idle)
+        val selected = pick(selectedColor, idle)
         return when {
-            !state.enabled -> pick(disabledContentColor, idle)
-            state.selected && state.focused -> pick(focusedSelectedContentColor, focused)
-            state.pressed -> pick(pressedContentColor, focused)
+            !state.enabled -> pick(disabledColor, idle)
+            state.selected && state.focused -> pick(focusedSelectedColor, focused)
+            state.pressed -> pick(pressedColor, focused)
             state.focused -> focused
             state.selected -> selected
             else -> idle
