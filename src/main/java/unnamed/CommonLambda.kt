@@ -1,15 +1,4 @@
 package unnamed
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.LayoutDirection
-
-/**
- * A lambda of the screens picked by [kind]. 5: the group alignment of Arrangement.spacedBy
- * (free space, layout direction) -> Alignment.Start's offset.
- */
-class CommonLambda(private val kind: Byte) : (Int, LayoutDirection) -> Int {
-    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = when (kind.toInt()) {
-        5 -> Alignment.Start.align(0, size, layoutDirection)
-        else -> throw IllegalStateException("CommonLambda kind $kind")
-    }
-}
+/** AlignmentFunction under the name SharedHelpers uses. */
+class CommonLambda(kind: Byte) : AlignmentFunction(kind)

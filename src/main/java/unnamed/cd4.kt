@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-
-/** ScopeResolver.resolve under the name AppUtilsKt uses. */
+/** ScopeResolver.resolve under the name AppUtilsKt uses (as CharUtil.Z). */
 object cd4 {
     @JvmStatic
-    fun Z(ownerKey: Any, composer: Any?): fk4 =
-        fk4((ownerKey as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory)
+    fun Z(ownerKey: Any, composer: Any?): fk4 = CharUtil.Z(ownerKey, composer)
 }
