@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.room.util.performSuspending
 import com.torrimex.App
 import com.torrimex.stubs.StalkerPortalStub
 import java.io.Closeable
@@ -59,3 +60,16 @@ fun waitOnMain(clockStepMs: Long = 0, condition: () -> Boolean) {
 suspend fun savePlaylistSource(app: App, registry: SourceRegistry = SourceRegistry { error("no client") }): Long =
     SourceRepository(app.database, app.json, registry, CoroutineScope(Job().apply { cancel() }))
         .saveSource(0, "Playlist", SourceConfigM3u("http://127.0.0.1:1/list.m3u"), 24, 0)
+
+/** Writes a VOD favourite row straight into the database, as an earlier run of the app left it. */
+suspend fun insertVodFavorite(app: App, sourceId: Long, kind: String, itemId: String) {
+    performSuspending(app.database, false, true) { connection ->
+        DbConnection.of(connection).prepare("INSERT INTO vod_favorites (source_id, kind, item_id, added_at) VALUES (?, ?, ?, ?)").use {
+            it.bindLong(1, sourceId)
+            it.bindText(2, kind)
+            it.bindText(3, itemId)
+            it.bindLong(4, 1)
+            it.step()
+        }
+    }
+}

@@ -80,15 +80,7 @@ class VodRepositoryTest {
     @Test
     fun aSyncDropsTheCategoriesItNoLongerFindsAndKeepsFavoritesAndProgress() = runBlocking {
         app.vod.refreshSource(sourceId)
-        performSuspending(app.database, false, true) { connection ->
-            DbConnection.of(connection).prepare("INSERT INTO vod_favorites (source_id, kind, item_id, added_at) VALUES (?, ?, ?, ?)").use {
-                it.bindLong(1, sourceId)
-                it.bindText(2, "series")
-                it.bindText(3, "200")
-                it.bindLong(4, 1)
-                it.step()
-            }
-        }
+        insertVodFavorite(app, sourceId, "series", "200")
         app.database.vodDao().insertItems(listOf(VodItemEntity(sourceId, "series", "200", "Harbour", "2", null, null, null, null, "", null, 0, 1)))
         app.vod.setWatched(series(), "s1:e1", true)
 

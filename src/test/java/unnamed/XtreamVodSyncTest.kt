@@ -3,7 +3,6 @@ package unnamed
 // Waits in pending/ with VodSource (which waits for PlaylistLoader): it needs App's registry to
 // make an XtreamClient for Xtream settings.
 
-import androidx.room.util.performSuspending
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
 import com.torrimex.stubs.XtreamServerStub
@@ -71,15 +70,7 @@ class XtreamVodSyncTest {
         assertEquals(listOf("S1 E1 Pilot", "S1 E2 Storm"), episodes.map { "S${it.season} E${it.number} ${it.title}" })
 
         // A title the server no longer lists goes with the next sync; the others keep their favourite and progress.
-        performSuspending(app.database, false, true) { connection ->
-            DbConnection.of(connection).prepare("INSERT INTO vod_favorites (source_id, kind, item_id, added_at) VALUES (?, ?, ?, ?)").use {
-                it.bindLong(1, id)
-                it.bindText(2, "movie")
-                it.bindText(3, "11")
-                it.bindLong(4, 1)
-                it.step()
-            }
-        }
+        insertVodFavorite(app, id, "movie", "11")
         app.vod.setWatched(movie, "", true)
         serverData("")
         assertEquals(1, app.vod.refreshSource(id))
