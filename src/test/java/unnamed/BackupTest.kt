@@ -8,7 +8,6 @@ import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,9 +21,6 @@ class BackupTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val sources = app.database.channelDao()
     private val prefs = app.database.sourceDao()
-
-    @After
-    fun close() = app.database.close()
 
     @Suppress("UNCHECKED_CAST")
     private fun portal(mac: String) = app.json.encodeToString(

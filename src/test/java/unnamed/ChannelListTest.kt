@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,9 +43,6 @@ class ChannelListTest {
             channel("sky", "Sky Sports News", "sport", 202, 3),
         ))
     }
-
-    @After
-    fun close() = app.database.close()
 
     private fun channel(id: String, name: String, group: String, number: Int, position: Int) =
         ChannelEntity(sourceId, id, name, group, number, null, null, "http://127.0.0.1:1/$id.ts", 0, null, null, null, position, 1, null)

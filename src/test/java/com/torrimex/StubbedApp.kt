@@ -8,6 +8,10 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.nio.file.Files
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 import unnamed.FakeAndroidKeyStore
 
@@ -56,6 +60,8 @@ class StubbedApp : App() {
     }
 
     override fun onTerminate() {
+        // The start's background work ends with the test, before Robolectric closes its database.
+        runBlocking { withTimeoutOrNull(5_000) { appScope.coroutineContext.job.cancelAndJoin() } }
         if (licenseStub.isInitialized()) licenseServer.close()
         if (updateStub.isInitialized()) updateServer.close()
         if (backupStub.isInitialized()) backupServer.close()
