@@ -32,6 +32,8 @@ public final class StreamLinks {
     public static final UiAlignment topStart = UiAlignments.TOP_START;
     public static final UiAlignment topEnd = UiAlignments.TOP_END;
     public static final UiAlignment CENTER = UiAlignments.CENTER;
+    /** The lock that the setup key's creation holds (KeystoreOperation variant 2). */
+    public static final Object LOCK = new Object();
 
     private StreamLinks() {
     }

@@ -10,10 +10,15 @@ import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.cert.Certificate;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class KeystoreOperation extends ContinuationImpl2 implements SuspendFunction2 {
     public final byte variant;
 
-    public KeystoreOperation(int i, ua0 continuation, byte variant) {
+    public KeystoreOperation(int i, Continuation continuation, byte variant) {
         super(i, continuation);
         this.variant = variant;
     }
@@ -21,25 +26,25 @@ public final class KeystoreOperation extends ContinuationImpl2 implements Suspen
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object receiver, Object continuation) {
         int variant = this.variant;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         switch (variant) {
             case 0:
-                return ((KeystoreOperation) wrap((ua0) continuation, (CoroutineScopeHolder) receiver)).execute(unit2);
+                return ((KeystoreOperation) wrap((Continuation) continuation, (CoroutineScope) receiver)).execute(unit2);
             case 1:
-                ((KeystoreOperation) wrap((ua0) continuation, (ChannelItem) receiver)).execute(unit2);
+                ((KeystoreOperation) wrap((Continuation) continuation, (FlowCollector) receiver)).execute(unit2);
                 return unit2;
             case 2:
-                return ((KeystoreOperation) wrap((ua0) continuation, (CoroutineScopeHolder) receiver)).execute(unit2);
+                return ((KeystoreOperation) wrap((Continuation) continuation, (CoroutineScope) receiver)).execute(unit2);
             case 3:
-                return ((KeystoreOperation) wrap((ua0) continuation, (CoroutineScopeHolder) receiver)).execute(unit2);
+                return ((KeystoreOperation) wrap((Continuation) continuation, (CoroutineScope) receiver)).execute(unit2);
             default:
-                ((KeystoreOperation) wrap((ua0) continuation, (ChannelItem) receiver)).execute(unit2);
+                ((KeystoreOperation) wrap((Continuation) continuation, (FlowCollector) receiver)).execute(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final ua0 wrap(ua0 continuation, Object obj) {
+    public final Continuation wrap(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new KeystoreOperation(2, continuation, (byte) 0);
