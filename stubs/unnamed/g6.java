@@ -15,6 +15,10 @@ public final class g6 {
     public static final UiLineAlignment s = UiAlignments.TOP;
     public static final UiLineAlignment t = UiAlignments.CENTER_VERTICALLY;
     public static final UiLineAlignment w = UiAlignments.CENTER_HORIZONTALLY;
+    /** Alignment.TopStart, TopEnd and BottomCenter. */
+    public static final UiAlignment j = UiAlignments.TOP_START;
+    public static final UiAlignment l = UiAlignments.TOP_END;
+    public static final UiAlignment q = UiAlignments.BOTTOM_CENTER;
 
     private g6() {
     }

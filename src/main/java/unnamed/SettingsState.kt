@@ -7,7 +7,7 @@ data class SettingsState(
     @JvmField val startOnLive: Boolean = false,
     @JvmField val matchFrameRate: Boolean = false,
     @JvmField val bufferSize: BufferSize = BufferSize.NORMAL,
-) {
+) : ModeState(liveLayout) {
     /** The default player, under the name the player screens read. */
     val playerType: PlayerType get() = defaultPlayer
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
 /** A 2D androidx.compose.ui.Alignment (a BiasAlignment) under each name the screens give it. */
-class UiAlignment(horizontalBias: Float, verticalBias: Float) : BoxAlign {
+class UiAlignment(horizontalBias: Float, verticalBias: Float) : BoxAlign, fp {
     private val alignment = BiasAlignment(horizontalBias, verticalBias)
 
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
