@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * ([refreshing]), the channels loaded so far while a list loads ([counts]) and a [message] for a
  * failed action; and its actions: refresh a source, turn it on or off, delete it.
  */
-class SourcesModel(private val repository: SourceRepository) : ViewModel() {
+class SourcesModel(private val repository: SourceRepository) : SourceList() {
 
     val sources: StateFlow<List<Source>> =
         repository.sources.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
