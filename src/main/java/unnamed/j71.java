@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kotlin's function type (A, B) -> R under its obfuscated name: h is invoke.
+ * Kotlin's function type (A, B) -> R under its obfuscated name (the same type as {@link Fn2}): h is invoke.
  */
-public interface j71 extends Function2<Object, Object, Object> {
+public interface j71 extends Fn2 {
     Object h(Object first, Object second);
 
     @Override
