@@ -17,7 +17,10 @@ public final class h8 {
     }
 
     /** Modifier.fillMaxSize() (SizeKt's FillWholeMaxSize). */
-    public static final ee2 n = UiMods.fillMaxSize(be2.b, 1.0F);
+    public static final iz0 n = iz0.of(UiMods.fillMaxSize(be2.b, 1.0F));
+
+    /** Modifier.fillMaxHeight() (SizeKt's FillWholeMaxHeight). */
+    public static final iz0 m = iz0.of(UiMods.fillMaxHeight(be2.b, 1.0F));
 
     /** Modifier.height(dp). */
     public static ee2 K(androidx.compose.ui.Modifier modifier, float height) {
