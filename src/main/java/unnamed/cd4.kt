@@ -1,5 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
 /** ScopeResolver.resolve under the name AppUtilsKt uses (as CharUtil.Z). */
 object cd4 {
     @JvmStatic
@@ -9,4 +20,24 @@ object cd4 {
     @JvmStatic
     fun c(onDismiss: Any?, properties: Any?, content: ComposableLambdaHolder, composer: Any, changed: Int, defaults: Int) =
         AccountScreenParts.dialog(onDismiss, content, composer)
+
+    /**
+     * The Settings screen: its title and the rows of [SettingsRowFactory] (0 to 4), which show
+     * the model's current settings; [viewModel] null takes the screen's model from the owner.
+     */
+    @JvmStatic
+    fun h(viewModel: SettingsViewModel?, composer: Any, changed: Int) {
+        UiCompose.run(composer) {
+            val model = viewModel ?: ShellModels.obtain(SettingsViewModel::class.java)
+            val state = remember(model) { SnapshotValue(model.uiState.value) }
+            LaunchedEffect(model) { model.uiState.collect { state.value = it } }
+            val type = UiComposer.of(currentComposer).consume(UiLocals.TYPOGRAPHY) as qd4
+            Column(Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("Settings", style = UiText.style(type.headline))
+                for (row in 0..4) {
+                    SettingsRowFactory(model, state, row.toByte()).invoke(UiScope.INSTANCE, UiComposer.of(currentComposer), 0)
+                }
+            }
+        }
+    }
 }

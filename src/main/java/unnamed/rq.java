@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composable singletons under an obfuscated name: c the loading spinner, N the focus highlight, I drawBehind. */
+/** Composable singletons under an obfuscated name: c the loading spinner, N the focus highlight, I drawBehind, K then. */
 public final class rq {
     public static final g50 c = AccountScreenParts.spinnerLambda(-1862455734);
 
@@ -13,6 +13,11 @@ public final class rq {
             block.invoke(scope);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** modifier followed by element (Modifier.then), e.g. the shell's backdrop (b42). */
+    public static ee2 K(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier element) {
+        return ee2.of(modifier).d(element);
     }
 
     public static ee2 N(androidx.compose.ui.Modifier modifier, Object interactionSource, boolean alwaysShow, Object composer, int defaults) {

@@ -67,7 +67,7 @@ public final class SearchContent implements j71 {
         byte mode = this.mode;
         i61 nodeFactory = mt1.b0;
         pi4 empty = l60.a;
-        gf4 unit = gf4.a;
+        Object unit = gf4.a;
         Object subtitle = this.subtitle;
         Object onClick = this.onClick;
         Object onLoad = this.onLoad;
@@ -185,7 +185,7 @@ public final class SearchContent implements j71 {
                         j82.s(setLocals, composer, contentLocals);
                         xr2.o(contentHash, composer, setHash, composer);
                         j82.s(setModifier, composer, contentMaterialized);
-                        // Dispatches on the enum's ordinal: 0 home, 1 guide, 2 rq.j, 3 movies, 4
+                        // Dispatches on the enum's ordinal: 0 home, 1 guide, 2 channels, 3 movies, 4
                         // series, 5 sources, 6 cd4.h, anything else u92.a. Reordering ElementType
                         // constants changes which screen each value shows.
                         int screenIndex = ((ElementType) status.getValue()).ordinal();
@@ -201,7 +201,7 @@ public final class SearchContent implements j71 {
                             case 1:
                                 {
                                     composer.X(271368687);
-                                    // Layout ordinal 0 shows the live guide and 1 shows qf0.p. Any
+                                    // Layout ordinal 0 shows the live guide and 1 the channel list. Any
                                     // other value calls zd0.b and returns null from inside the
                                     // open groups.
                                     int layoutIndex = ((ModeState) this.sortState.getValue()).layout.ordinal();
@@ -213,7 +213,7 @@ public final class SearchContent implements j71 {
                                             return null;
                                         }
                                         composer.X(-1653805371);
-                                        qf0.p(backAction, playAction, detailAction, null, composer, 0, 8);
+                                        AppUtilsKt.ChannelsScreen(backAction, playAction, detailAction, null, composer, 0, 8);
                                         composer.p(false);
                                     } else {
                                         composer.X(-1653810221);
@@ -226,7 +226,7 @@ public final class SearchContent implements j71 {
                                 }
                             case 2:
                                 composer.X(-1653798462);
-                                rq.j(backAction, playAction, openAction, null, composer, 0);
+                                AppUtilsKt.ChannelsScreen(backAction, playAction, openAction, null, composer, 0, 8);
                                 composer.p(false);
                                 break;
                             case 3:
@@ -241,7 +241,7 @@ public final class SearchContent implements j71 {
                                 break;
                             case 5:
                                 composer.X(-1653787375);
-                                SharedHelpers.sourcesSection(sources, backAction, sourceAction, composer, 0);
+                                SharedHelpers.sourcesScreen((SourcesModel) sources, backAction, sourceAction, composer, 0);
                                 composer.p(false);
                                 break;
                             case 6:

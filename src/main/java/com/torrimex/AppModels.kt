@@ -12,6 +12,7 @@ import unnamed.FormOwner
 import unnamed.HomeViewModel
 import unnamed.LiveGuideModel
 import unnamed.ProfileRepository
+import unnamed.SettingsViewModel
 import unnamed.SourcesModel
 import unnamed.VodType
 import unnamed.ol4
@@ -27,6 +28,7 @@ object AppModels {
         val key = extras[ViewModelProvider.VIEW_MODEL_KEY]
         return when (modelClass) {
             SourcesModel::class.java -> SourcesModel(app.sources)
+            SettingsViewModel::class.java -> SettingsViewModel(app.settings)
             FormOwner::class.java -> FormOwner(app.sources, handle(extras)?.get<Long>("sourceId"))
             LiveGuideModel::class.java -> LiveGuideModel(app.sources, app.channels, ProfileRepository(app), app.guide, app.pins,
                 app.reminders.repository, app.reminders)

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * The shell's side navigation: one entry for each screen ([ElementType]), the shown one marked.
+ * Collapsed it is [b] wide and shows the entries' icons; while an entry has focus it widens to
+ * show their names and reports that through onExpandedChange (the shell dims Live TV under it).
+ */
+object jk2 {
+    /** The collapsed width; the shell keeps its screens (all but Live TV) this far from the start. */
+    const val b = 84
+
+    /** The names of the entries, in the order of [ElementType]. */
+    private val labels = listOf("Home", "Live TV", "Channels", "Movies", "Series", "Sources", "Settings")
+    private val icons = labels.map { UiIcons.circle(it) }
+
+    /**
+     * The navigation: [current] is the screen shown, [onSelect] gets the chosen [ElementType],
+     * [focusTargets] hold each entry's focus requester ([t31]) by its [ElementType], [live] says
+     * Live TV is shown (the navigation then lies over it).
+     */
+    @JvmStatic
+    fun b(current: ElementType, onSelect: v61, focusTargets: Map<*, *>, modifier: Modifier, onExpandedChange: v61,
+          live: Boolean, composer: Any, changed: Int) {
+        UiCompose.run(composer) { Navigation(current, onSelect, focusTargets, modifier, onExpandedChange, live) }
+    }
+
+    @Composable
+    private fun Navigation(current: ElementType, onSelect: v61, focusTargets: Map<*, *>, modifier: Modifier,
+                           onExpandedChange: v61, live: Boolean) {
+        var expanded by remember { mutableStateOf(false) }
+        val width by animateDpAsState(if (expanded) 220.dp else b.dp, label = "navigation")
+        val backdrop = if (expanded || !live) Color(UiColors.BACKGROUND.toULong()) else Color.Transparent
+        Column(
+            modifier
+                .fillMaxHeight()
+                .width(width)
+                .background(backdrop)
+                .onFocusChanged {
+                    if (it.hasFocus != expanded) {
+                        expanded = it.hasFocus
+                        onExpandedChange.invoke(it.hasFocus)
+                    }
+                }
+                .padding(horizontal = 12.dp, vertical = 27.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterVertically),
+        ) {
+            for (type in ElementType.entries) {
+                val target = focusTargets[type] as t31?
+                val label = labels[type.ordinal]
+                TvSurface.surface(
+                    (target?.let { Modifier.focusRequester(it.requester) } ?: Modifier).fillMaxWidth(),
+                    { onSelect.invoke(type) }, null, true, type == current, TvDefaults.shapes(UiShape.ROUNDED_SMALL),
+                    TvDefaults.colors(), TvDefaults.NO_SCALE, null, null,
+                    UiComposeContent.box {
+                        Row(Modifier.padding(horizontal = 18.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                            UiIcons.show(icons[type.ordinal], label, null, 0L, 8)
+                            if (expanded) {
+                                Spacer(Modifier.width(14.dp))
+                                Text(label, maxLines = 1)
+                            }
+                        }
+                    },
+                )
+            }
+        }
+    }
+}
