@@ -4,12 +4,19 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.torrimex.ui.navigation.CatchupRoute
+import com.torrimex.ui.navigation.MultiViewRoute
+import com.torrimex.ui.navigation.PlayerRoute
 import com.torrimex.ui.navigation.ShellRoute
+import com.torrimex.ui.navigation.SourceEditorRoute
+import com.torrimex.ui.navigation.VodDetailRoute
+import com.torrimex.ui.navigation.VodPlayerRoute
 
 /**
- * The app's navigation behind the account gate: a NavHost that starts at the shell (ShellRoute).
- * The shell's body (SearchContent mode 0 with its side navigation) and the other routes' screens
- * wait in pending/, so the shell is registered with an empty body for now.
+ * The app's navigation behind the account gate: a NavHost that starts at the shell (ShellRoute)
+ * and holds each route's destination. A destination takes its route's reader (the model that
+ * reads the route from the destination's saved state); the screens' navigation actions are
+ * AppRoutes'.
  */
 object AppNavHost {
     @Composable
@@ -17,7 +24,21 @@ object AppNavHost {
     fun Show() {
         val navController = rememberNavController()
         NavHost(navController, startDestination = ShellRoute.INSTANCE) {
+            // TODO(shell): AppShell.Show(navController) (pending/.../AppShell.kt), once SearchContent
+            //  and what it calls (SharedHelpers, VodComposables, AppUtilsKt, hc, gw2) compile.
             composable<ShellRoute> { }
+            // No first-commit screen draws the players or multi-view: their models play on the
+            // shared player from the route they read.
+            composable<PlayerRoute> { ShellModels.obtain(ChannelViewModel::class.java) }
+            composable<CatchupRoute> { ShellModels.obtain(CatchupResolver::class.java) }
+            composable<MultiViewRoute> { ShellModels.obtain(ChannelListViewModel::class.java) }
+            composable<VodPlayerRoute> { ShellModels.obtain(EpisodePlayerViewModel::class.java) }
+            // TODO(source editor): the editor screen (SourceEditorScreens, missing; its form parts
+            //  wait in pending ConfigFormContent/PortalFieldContent) on this model.
+            composable<SourceEditorRoute> { ShellModels.obtain(FormOwner::class.java) }
+            // TODO(details): SharedHelpers.detailsScreen(onPlay -> VodPlayerRoute, model, ...) once
+            //  SharedHelpers compiles (pending).
+            composable<VodDetailRoute> { ShellModels.obtain(DetailsModel::class.java) }
         }
     }
 }

@@ -5,9 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.CatchupResolver
 import unnamed.ChannelActionsModel
+import unnamed.ChannelListViewModel
+import unnamed.ChannelViewModel
 import unnamed.DetailsModel
 import unnamed.EpgRepository
+import unnamed.EpisodePlayerViewModel
 import unnamed.FormOwner
 import unnamed.HomeViewModel
 import unnamed.LiveGuideModel
@@ -38,6 +42,15 @@ object AppModels {
             ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
             HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app))
             DetailsModel::class.java -> DetailsModel(extras.createSavedStateHandle(), app.vod, app.database.vodDao())
+            // The players read their route from the destination's saved state.
+            ChannelViewModel::class.java -> ChannelViewModel(extras.createSavedStateHandle(), app, app.http, app.sources, app.channels,
+                app.settings, app.sourceRegistry, app.guide, app.pins, app.playback)
+            CatchupResolver::class.java -> CatchupResolver(extras.createSavedStateHandle(), app, app.http, app.playbackDeps, app.sources,
+                app.channels, app.sourceRegistry, app.pins)
+            ChannelListViewModel::class.java -> ChannelListViewModel(extras.createSavedStateHandle(), app, app.http, app.sources, app.channels,
+                app.sourceRegistry, app.pins)
+            EpisodePlayerViewModel::class.java -> EpisodePlayerViewModel(extras.createSavedStateHandle(), app, app.http, app.playbackDeps,
+                app.media, app.appScope)
             // The library is kept per tab: the key names the tab ("vod-MOVIE", "vod-SERIES").
             ol4::class.java -> ol4(VodType.valueOf(key!!.removePrefix("vod-")), app.sources, app.vod, app.database.vodDao(), ProfileRepository(app))
             else -> null

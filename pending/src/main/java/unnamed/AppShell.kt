@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.navigation.NavController
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The shell (ShellRoute): the side navigation and the selected screen, drawn by SearchContent's
+ * mode 0 with the state it reads and the navigation actions it hands to the screens.
+ */
+object AppShell {
+    @Composable
+    @JvmStatic
+    fun Show(nav: NavController) {
+        val settings = ShellModels.obtain(SettingsViewModel::class.java)
+        val sources = ShellModels.obtain(SourcesModel::class.java)
+        // The drawer state that ChannelsScreen reads as its model's f.
+        val drawer = ShellModels.obtain(y32::class.java).f
+        val focusTargets = remember { ElementType.entries.associateWith { t31() } }
+        val shellFocused = remember { SnapshotValue(false) }
+        val keys = remember { SnapshotValue(false) }
+        val screen = remember { SnapshotValue(ElementType.HOME) }
+        val expanded = remember { SnapshotValue(false) }
+        val layout = collected(settings.uiState)
+        val sourceList = collected(sources.sources)
+        val navKeys = remember { SnapshotValue(false) }
+        val query = remember { SnapshotValue("") }
+        val shell = remember(nav, drawer, sources) {
+            SearchContent(
+                shellFocused, keys, focusTargets, screen, drawer, expanded, AppRoutes.addSource(nav), AppRoutes.play(nav),
+                AppRoutes.multiView(nav), AppRoutes.multiView(nav), AppRoutes.openItem(nav), sources, AppRoutes.editSource(nav),
+                layout, sourceList, navKeys, query,
+            )
+        }
+        shell.h(UiComposer.of(currentComposer), 0)
+    }
+
+    /** [flow]'s latest value as a state of the composition. */
+    @Composable
+    private fun collected(flow: StateFlow<*>): SnapshotValue {
+        val state = remember(flow) { SnapshotValue(flow.value) }
+        LaunchedEffect(flow) { flow.collect { state.value = it } }
+        return state
+    }
+}
