@@ -463,6 +463,9 @@ class GuideRepository(
                 syncChannels(channel)
             }
 
+    /** observeGuide under the name the channel list calls. */
+    fun m(channel: Channel, limit: Int): Flow<List<Programme>> = observeGuide(channel, limit)
+
     /** The channel's programmes not ended yet, once (the name the player's model calls). */
     suspend fun programmes(sourceId: Long, channel: Channel): List<Programme> = observeGuide(channel, -1).first()
 

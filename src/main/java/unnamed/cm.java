@@ -7,6 +7,19 @@ public final class cm {
     private cm() {
     }
 
+    /**
+     * DisposableEffect(key1, key2, key3, effect): a new effect (the old one disposed of) when a key
+     * changed.
+     */
+    public static void h(Object key1, Object key2, Object key3, v61 effect, Object composer, int changed) {
+        b81 files = (b81) composer;
+        boolean invalid = files.f(key1) | files.f(key2) | files.f(key3);
+        Object slot = files.L();
+        if (invalid || slot == l60.a) {
+            files.h0(new bn0(effect));
+        }
+    }
+
     public static void b(androidx.compose.ui.Modifier modifier, v61 onDraw, Object composer, int changed) {
         AccountScreenParts.canvas(modifier, onDraw, composer);
     }

@@ -18,4 +18,13 @@ object g80 {
         val collected = state!!
         return zx3 { collected.value }
     }
+
+    /** collectAsState(null) of a flow that is not a StateFlow: null until its first value. */
+    @JvmStatic
+    fun u(flow: kotlinx.coroutines.flow.Flow<*>, composer: Any): zx3 {
+        var state: androidx.compose.runtime.State<Any?>? = null
+        UiCompose.run(composer) { state = flow.collectAsState(null) }
+        val collected = state!!
+        return zx3 { collected.value }
+    }
 }

@@ -23,6 +23,11 @@ public final class h8 {
     public static final iz0 m = iz0.of(UiMods.fillMaxHeight(be2.b, 1.0F));
 
     /** Modifier.height(dp). */
+    /** fillMaxWidth(fraction). */
+    public static ee2 E(androidx.compose.ui.Modifier modifier, float fraction) {
+        return UiMods.fillMaxWidth(modifier, fraction);
+    }
+
     public static ee2 K(androidx.compose.ui.Modifier modifier, float height) {
         return UiMods.height(modifier, height);
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A bound function reference with one argument (Kotlin's FunctionReferenceImpl) under an
- * obfuscated name; kind 6: LicenseManager.activateAsync(code).
+ * obfuscated name; kind 6: LicenseManager.activateAsync(code), 9 y32.setQuery(text), 11
+ * y32.select(filter).
  */
 public final class i implements v61 {
     public final Object receiver;
@@ -17,10 +18,19 @@ public final class i implements v61 {
 
     @Override
     public Object invoke(Object argument) {
-        if (kind != 6) {
-            throw new IllegalStateException("i kind " + kind);
+        switch (kind) {
+            case 6:
+                ((LicenseManager) receiver).activateAsync((String) argument);
+                break;
+            case 9:
+                ((y32) receiver).setQuery((String) argument);
+                break;
+            case 11:
+                ((y32) receiver).select((ChannelFilter) argument);
+                break;
+            default:
+                throw new IllegalStateException("i kind " + kind);
         }
-        ((LicenseManager) receiver).activateAsync((String) argument);
         return kotlin.Unit.INSTANCE;
     }
 }

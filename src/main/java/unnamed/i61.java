@@ -20,6 +20,10 @@ public class i61 implements Function0<Object> {
         if (kind == 21 || kind == 22) {
             return null;
         }
+        // 23: the channel list's saved state: the index of the row that last held focus.
+        if (kind == 23) {
+            return a62.p(0);
+        }
         throw new IllegalStateException("i61 kind " + kind);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A bound function reference without arguments (Kotlin's FunctionReferenceImpl) under an
  * obfuscated name; kind picks the member: 5 LicenseManager.newCodeAsync, 6 usePreviewCode,
- * 7 retryAsync, 8 SetupSyncer.skip.
+ * 7 retryAsync, 8 SetupSyncer.skip, 14 gw2.isOpen (the drawer).
  */
 public final class n7 implements t61 {
     public final Object receiver;
@@ -31,6 +31,8 @@ public final class n7 implements t61 {
             case 8:
                 ((SetupSyncer) receiver).skip();
                 break;
+            case 14:
+                return ((gw2) receiver).isOpen();
             default:
                 throw new IllegalStateException("n7 kind " + kind);
         }

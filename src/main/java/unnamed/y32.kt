@@ -21,16 +21,18 @@ import kotlinx.coroutines.launch
 /**
  * The live channel list's model (the groups-and-list layout of Live TV): the sources (g), the one
  * being watched (h), its groups (o), the selected list (j), the search text (l), the paged channels
- * of that list (q), the channels loaded so far while a source loads (p), the last refresh error of
- * the source (n), and the guide (e) for the focused channel's programmes.
+ * of that list (q), the channels loaded so far while a source loads (p), the message line (n), the
+ * drawer (f), the channels queued for multi-view (s), and the guide (e) for the focused channel's
+ * programmes. The group actions (GroupToggleTask) take it as their owner.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class y32(
-    sources: SourceRepository,
-    channels: ChannelRepository,
+    private val sources: SourceRepository,
+    private val channels: ChannelRepository,
     @JvmField val e: GuideRepository,
     private val profiles: ProfileRepository,
-) : ViewModel() {
+    private val pins: PinSessionManager,
+) : ViewModel(), ChannelGroupOwner {
     @JvmField
     val g: StateFlow<List<Source>> = sources.observeSources().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -59,8 +61,27 @@ class y32(
     @JvmField
     val p: StateFlow<Map<Long, Int>> = sources.loading
 
+    /** The message line (what an action did, e.g. "Hid group X"); it clears itself after a while. */
     @JvmField
-    val n: StateFlow<String?> = h.map { it?.status?.error }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val n = MutableStateFlow<String?>(null)
+
+    /** The side navigation drawer's state. */
+    @JvmField
+    val f = gw2()
+
+    private val queue = MutableStateFlow<List<Channel>>(emptyList())
+
+    /** The channels queued for multi-view (up to 4). */
+    @JvmField
+    val s: StateFlow<List<Channel>> = queue
+
+    override val playlists = object : ChannelGroupOwner.Playlists {
+        override val selected: StateFlow<Source?> get() = h
+    }
+
+    override val repository: ChannelRepository get() = channels
+
+    override val messages: MutableStateFlow<String?> get() = n
 
     fun select(filter: ChannelFilter) {
         j.value = filter
@@ -70,6 +91,54 @@ class y32(
     fun setQuery(query: String) {
         l.value = query
         j.value = ChannelFilter.Search(query)
+    }
+
+    /** Queues [channel] for multi-view, or takes it out of the queue; at most 4 are queued. */
+    fun toggleQueued(channel: Channel) {
+        val list = queue.value
+        queue.value = when {
+            list.any { it.compositeKey() == channel.compositeKey() } -> list.filter { it.compositeKey() != channel.compositeKey() }
+            list.size < 4 -> list + channel
+            else -> list
+        }
+    }
+
+    fun toggleFavorite(channel: Channel) {
+        viewModelScope.launch { RemoteRecordFetcher(channels, channel, !channel.favorite).invoke() }
+    }
+
+    fun toggleHidden(channel: Channel) {
+        viewModelScope.launch { channels.setHidden(channel.sourceId, channel.externalId, !channel.hidden) }
+    }
+
+    /** Moves [channel] [offset] rows (-1 up, +1 down) in the list [filter] shows. */
+    fun move(channel: Channel, filter: ChannelFilter, offset: Int) {
+        viewModelScope.launch { resourceLoadContinuation(ProfileRepository.keyOf(filter), channels, channel, offset) }
+    }
+
+    /** Drops the custom order of the group [groupId] of the watched source. */
+    fun resetGroupOrder(groupId: String) {
+        val source = h.value ?: return
+        viewModelScope.launch { channels.executor.clearCustomPositions(source.id, groupId) }
+    }
+
+    fun toggleGroupHidden(group: ChannelGroup) {
+        viewModelScope.launch { GroupToggleTask(this@y32, group, 0).run() }
+    }
+
+    fun toggleGroupLock(group: ChannelGroup) {
+        viewModelScope.launch { GroupToggleTask(this@y32, group, 1).run() }
+    }
+
+    /** Whether locked things open without the PIN (no PIN set, or a PIN session is open). */
+    fun isUnlocked(): Boolean = pins.isUnlocked()
+
+    suspend fun checkPin(pin: String): Boolean = pins.checkPin(pin)
+
+    /** Loads the watched source's channel list again. */
+    fun refresh() {
+        val source = h.value ?: return
+        viewModelScope.launch { sources.refreshSource(source.id) }
     }
 
     /** Makes [source] the one being watched. */

@@ -18,62 +18,43 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 
-@JvmField
 val STABILITY = 0
 
-@JvmField
 val AUDIO_BLOCK_COUNTS = intArrayOf(1, 2, 3, 6)
 
-@JvmField
 val MPEG1_SAMPLE_RATES = intArrayOf(48000, 44100, 32000)
 
-@JvmField
 val HALF_SAMPLE_RATES = intArrayOf(24000, 22050, 16000)
 
-@JvmField
 val CHANNEL_COUNTS = intArrayOf(2, 1, 2, 3, 3, 4, 4, 5)
 
-@JvmField
 val MPEG1_BITRATES = intArrayOf(32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640)
 
-@JvmField
 val MPEG_FRAME_SIZES = intArrayOf(69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393)
 
-@JvmField
 val RESUME_TOKEN = ln0("RESUME_TOKEN", 4.toByte())
 
-@JvmField
 val SINGLETON_LAMBDA_18369706 = g50(18369706, false, h50(5.toByte()))
 
-@JvmField
 val SINGLETON_LAMBDA_1214120673 = g50(1214120673, false, h50(6.toByte()))
 
-@JvmField
 val SINGLETON_LAMBDA_1293512935 = g50(1293512935, false, h50(7.toByte()))
 
-@JvmField
 val SINGLETON_LAMBDA_M591934340 = g50(-591934340, false, h50(8.toByte()))
 
-@JvmField
 val SINGLETON_LAMBDA_M1294530179 = g50(-1294530179, false, h50(9.toByte()))
 
-@JvmField
 val SINGLETON_LAMBDA_M111678743 = g50(-111678743, false, h50(10.toByte()))
 
-@JvmField
 val SINGLETON_LAMBDA_M607915485 = g50(-607915485, false, h50(11.toByte()))
 
-@JvmField
 val DEFAULT_INSTANCE = dn0()
 
 // Marks a removed slot in a sparse array
-@JvmField
 val DELETED = Any()
 
-@JvmField
 val SUBFORMAT_GUID_SUFFIX = byteArrayOf(0, 0, 0, 0, 16, 0, -128, 0, 0, -86, 0, 56, -101, 113)
 
-@JvmField
 val ALT_SUBFORMAT_GUID_SUFFIX = byteArrayOf(0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0)
 
 fun createCompositionScope(composer: b81): jc0 {
@@ -858,7 +839,7 @@ fun ChannelListContent(
             ((i4 shr 6) and 0xe) or 0x30, 0, 65532
         )
         sg4.b(c, h8.K(none, 12.0f))
-        val isSearch = a is wx
+        val isSearch = a is ChannelFilter.Search
         if (isSearch) {
             c.X(739314443)
             val f18 = vh.value as String
@@ -885,8 +866,8 @@ fun ChannelListContent(
             c.X(739564892)
             val text = when {
                 cx2.c().a is k42 -> "Loading\u2026"
-                no1.i(a, tx.a) -> "No favorites yet. Hold OK (or press Menu) on a channel to add it."
-                no1.i(a, vx.a) -> "No hidden channels."
+                no1.i(a, ChannelFilter.Favorites) -> "No favorites yet. Hold OK (or press Menu) on a channel to add it."
+                no1.i(a, ChannelFilter.Hidden) -> "No hidden channels."
                 isSearch -> {
                     // A blank query prompts for input instead of reporting no matches.
                     if (wz3.b0(vh.value as String)) "Enter part of a channel name."
@@ -1200,9 +1181,9 @@ fun collectionToString(array: Array<Any?>, offset: Int, length: Int, self: i1): 
 }
 
 fun SidebarContent(
-    source: ht3,
+    source: Source,
     hasMultipleSources: Boolean,
-    groups: ha1?,
+    groups: GroupSummary?,
     filter: ChannelFilter?,
     onSelectFilter: v61,
     onGroupMenu: v61,
@@ -1323,7 +1304,7 @@ fun findUndispatchedCoroutine(continuation: ua0, context: ac0, oldValue: Any?): 
 
 fun ChannelInfoPanel(
     channel: Channel?,
-    groups: ha1?,
+    groups: GroupSummary?,
     programmes: List<*>,
     modifier: ee2,
     composer: b81,
@@ -1556,7 +1537,7 @@ fun ChannelsScreen(
             composer.h0(statusSlot)
         }
         launchedEffect(statusSlot as j71, composer, statusText)
-        val source = selectedSource.value as ht3?
+        val source = selectedSource.value as Source?
         val none = be2.b
         // Without a selected source, only the onboarding message is shown. The restart lambda is
         // registered before returning, so the screen recomposes once a source is added.
@@ -1575,14 +1556,14 @@ fun ChannelsScreen(
             }
             return
         }
-        val sourceName = source.b
+        val sourceName = source.name
         composer.X(1788609194)
         composer.p(false)
         // loadedCount is non-null only while a load for this source is reporting progress. It
         // decides between the loading and failed/empty texts below.
-        val loadedCount = (progress.value as Map<Any?, *>)[source.a] as Int?
-        val groups = groupsState.value as ha1?
-        if (groups != null && groups.b == 0) {
+        val loadedCount = (progress.value as Map<Any?, *>)[source.id] as Int?
+        val groups = groupsState.value as GroupSummary?
+        if (groups != null && groups.totalCount == 0) {
             composer.X(1788738712)
             val icon = ag.b
             val heading = if (loadedCount != null) "Loading channels\u2026" else "No channels loaded yet"
@@ -1592,7 +1573,7 @@ fun ChannelsScreen(
                 // English.
                 detail = String.format("%,d channels so far from %s.", loadedCount, sourceName)
             } else {
-                val lastError = source.g.b
+                val lastError = source.status.error
                 detail = if (lastError != null) "Last refresh failed: " + lastError else xr2.j("Load the channel list from ", sourceName, ".")
             }
             val boxed = paddingHV(none, 48.0f, 27.0f)
@@ -1695,28 +1676,28 @@ fun ChannelsScreen(
         )
         val listFilter = filterState.value as ChannelFilter?
         val currentFilter = filterState.value as ChannelFilter?
-        val isAll = no1.i(currentFilter, sx.a)
-        val favorites = tx.a
+        val isAll = no1.i(currentFilter, ChannelFilter.All)
+        val favorites = ChannelFilter.Favorites
         val title: String
         if (isAll) {
             title = "All channels"
         } else if (no1.i(currentFilter, favorites)) {
             title = "Favorites"
-        } else if (no1.i(currentFilter, vx.a)) {
+        } else if (no1.i(currentFilter, ChannelFilter.Hidden)) {
             title = "Hidden channels"
-        } else if (currentFilter is wx) {
+        } else if (currentFilter is ChannelFilter.Search) {
             title = "Search"
         } else {
             // Any filter type not listed here is unexpected. zd0.b() is called and the body stops.
-            if (currentFilter !is ux) {
+            if (currentFilter !is ChannelFilter.Group) {
                 zd0.b()
                 return
             }
             if (groups != null) {
                 // Group titles come from the loaded group list. If the group is not found or
                 // groups is null, the generic "Group" is used.
-                val match = groups.a.firstOrNull { no1.i((it as gy).a, currentFilter.a) } as gy?
-                title = match?.b ?: "Group"
+                val match = groups.groups.firstOrNull { no1.i((it as ChannelGroup).key, currentFilter.groupId) } as ChannelGroup?
+                title = match?.name ?: "Group"
             } else {
                 title = "Group"
             }
@@ -1743,7 +1724,7 @@ fun ChannelsScreen(
         }
         val previewChannel = previewSlot as vh2
         val focused = focusedChannel.value as Channel?
-        val focusedId = focused?.b()
+        val focusedId = focused?.compositeKey()
         var debounceSlot = composer.L()
         if (debounceSlot === empty) {
             debounceSlot = h(focusedChannel, previewChannel, null, 27.toByte())
@@ -1753,7 +1734,7 @@ fun ChannelsScreen(
         // into previewChannel.
         launchedEffect(debounceSlot as j71, composer, focusedId)
         val preview = previewChannel.value as Channel?
-        val previewChanged = composer.f(preview?.b())
+        val previewChanged = composer.f(preview?.compositeKey())
         var programmesSlot = composer.L()
         val noItems = gs0.i
         // Programmes are requested only for the preview channel. Without one, an empty source
@@ -1766,8 +1747,8 @@ fun ChannelsScreen(
         val programmes = g80.u(programmesSlot as w01, composer)
         val shownChannel = focusedChannel.value as Channel?
         var shownProgrammes = programmes.value as List<*>?
-        val previewId = (previewChannel.value as Channel?)?.b()
-        val currentId = (focusedChannel.value as Channel?)?.b()
+        val previewId = (previewChannel.value as Channel?)?.compositeKey()
+        val currentId = (focusedChannel.value as Channel?)?.compositeKey()
         // Programmes are dropped while preview and focus disagree, so the panel never shows one
         // channel's schedule under another channel.
         if (!no1.i(previewId, currentId)) {
@@ -1802,7 +1783,7 @@ fun ChannelsScreen(
             composer.X(1791736133)
             val isFavoritesView = no1.i(filterState.value as ChannelFilter?, favorites)
             val onRemoveFromGroup: t61?
-            if ((filterState.value as ChannelFilter?) is ux) {
+            if ((filterState.value as ChannelFilter?) is ChannelFilter.Group) {
                 composer.X(-1468355400)
                 val removeChanged = composer.h(model) or composer.f(menuChannel) or composer.f(filterState)
                 var removeSlot = composer.L()
@@ -1825,7 +1806,7 @@ fun ChannelsScreen(
             } else {
                 composer.X(1338111418)
                 val queuedList = queued.value as List<*>
-                val inQueue = queuedList.any { (it as Channel).b() == menuChannel.b() }
+                val inQueue = queuedList.any { (it as Channel).compositeKey() == menuChannel.compositeKey() }
                 val queueSize = (queued.value as List<*>).size
                 val toggleChanged = composer.h(model) or composer.f(menuChannel)
                 var toggleSlot = composer.L()
@@ -1873,7 +1854,7 @@ fun ChannelsScreen(
             we3.e(menuChannel, isFavoritesView, onClose, onToggleFavorite, onToggleHidden, moveSlot as v61, multiview, onRemoveFromGroup, composer, 384, 0)
             composer.p(false)
         }
-        val menuGroup = groupMenu.value as gy?
+        val menuGroup = groupMenu.value as ChannelGroup?
         if (menuGroup == null) {
             composer.X(1792824666)
             composer.p(false)
@@ -1927,7 +1908,7 @@ fun ChannelsScreen(
         if (sourcePicker.value as Boolean) {
             composer.X(1793886386)
             val sourceList = sources.value as List<*>
-            val sourceId = source.a
+            val sourceId = source.id
             var closeSlot = composer.L()
             if (closeSlot === empty) {
                 closeSlot = fc(sourcePicker, 16.toByte())
@@ -1975,7 +1956,7 @@ fun runSideEffect(effect: t61, composer: b81) {
 }
 
 fun SourceButton(
-    source: ht3,
+    source: Source,
     selected: Boolean,
     onClick: t61,
     composer: b81,

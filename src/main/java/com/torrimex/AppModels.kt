@@ -32,7 +32,7 @@ object AppModels {
                 app.reminders.repository, app.reminders)
             EpgRepository::class.java -> EpgRepository(app.sources, app.channels, ProfileRepository(app), app.guide, app.pins,
                 app.reminders.repository, app.reminders)
-            y32::class.java -> y32(app.sources, app.channels, app.guide, ProfileRepository(app))
+            y32::class.java -> y32(app.sources, app.channels, app.guide, ProfileRepository(app), app.pins)
             ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
             HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app))
             DetailsModel::class.java -> DetailsModel(extras.createSavedStateHandle(), app.vod, app.database.vodDao())
