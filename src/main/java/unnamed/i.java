@@ -5,7 +5,7 @@ package unnamed;
  * obfuscated name; kind 6: LicenseManager.activateAsync(code), 9 y32.setQuery(text), 11
  * y32.select(filter).
  */
-public final class i implements v61 {
+public final class i implements v61, u71 {
     public final Object receiver;
     public final String name;
     private final byte kind;

@@ -5,7 +5,7 @@ package unnamed;
  * obfuscated name; kind picks the member: 5 LicenseManager.newCodeAsync, 6 usePreviewCode,
  * 7 retryAsync, 8 SetupSyncer.skip, 14 gw2.isOpen (the drawer).
  */
-public final class n7 implements t61 {
+public final class n7 implements t61, u71 {
     public final Object receiver;
     public final String name;
     private final byte kind;
