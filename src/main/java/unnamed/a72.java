@@ -19,4 +19,9 @@ public final class a72 {
     public static void z(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /** createFailure: a failed result as compiled code passes it. */
+    public static Object h(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

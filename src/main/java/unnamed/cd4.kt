@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.ensureActive
+
 /** ScopeResolver.resolve under the name AppUtilsKt uses (as CharUtil.Z). */
 object cd4 {
     @JvmStatic
@@ -9,4 +11,7 @@ object cd4 {
     @JvmStatic
     fun c(onDismiss: Any?, properties: Any?, content: ComposableLambdaHolder, composer: Any, changed: Int, defaults: Int) =
         AccountScreenParts.dialog(onDismiss, content, composer)
+
+    /** ensureActive: throws the cancellation when the context's job is no longer active. */
+    @JvmStatic fun v(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
 }

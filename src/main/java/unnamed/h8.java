@@ -52,4 +52,39 @@ public final class h8 {
                          Object composer, int changed, int defaults) {
         GeometryUtils.button(label, onClick, modifier, icon, style, enabled, composer, changed, defaults);
     }
+
+    /** resumeWith(value) of a continuation (compiled code's raw result: a value or a failure). */
+    @SuppressWarnings("unchecked")
+    public static void W(Object continuation, Object value) {
+        ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value);
+    }
+
+    /**
+     * updateThreadContext: each ThreadContextElement of [context] sets its thread state; the
+     * states they replaced are returned for {@link #V}.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object i0(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        java.util.ArrayList<Object[]> saved = new java.util.ArrayList<>();
+        context.fold(null, (acc, element) -> {
+            if (element instanceof kotlinx.coroutines.ThreadContextElement) {
+                saved.add(new Object[]{element, ((kotlinx.coroutines.ThreadContextElement) element).updateThreadContext(context)});
+            }
+            return null;
+        });
+        return saved;
+    }
+
+    /** restoreThreadContext: puts back the thread states that {@link #i0} replaced, last first. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void V(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        if (!(oldState instanceof java.util.List)) {
+            return;
+        }
+        java.util.List<Object[]> saved = (java.util.List<Object[]>) oldState;
+        for (int index = saved.size() - 1; index >= 0; index--) {
+            Object[] entry = saved.get(index);
+            ((kotlinx.coroutines.ThreadContextElement) entry[0]).restoreThreadContext(context, entry[1]);
+        }
+    }
 }
