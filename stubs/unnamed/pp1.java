@@ -5,6 +5,9 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 
 public final class pp1 {
+    /** The marker of a lazy value not made yet (Kotlin's UNINITIALIZED_VALUE). */
+    public static final Object O = new Object();
+
     private pp1() {
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  * context saved by [s0] is restored before the caller resumes.
  */
 class bf4(uCont: Continuation<*>, context: CoroutineContext) :
-    ei3(if (context[uv.l] == null) context + (uv.l as CoroutineContext.Element) else context, @Suppress("UNCHECKED_CAST") (uCont as Continuation<Any?>)) {
+    ei3(@Suppress("UNCHECKED_CAST") (uCont as Continuation<Any?>), if (context[uv.l] == null) context + (uv.l as CoroutineContext.Element) else context) {
     @JvmField val k: CoroutineContext = this.context
 
     private val saved = ThreadLocal<Pair<CoroutineContext, Any?>?>()

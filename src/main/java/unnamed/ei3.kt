@@ -8,12 +8,13 @@ import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
- * The coroutine of a scoped block (kotlinx's ScopeCoroutine, which the library keeps internal):
+ * The coroutine of a scoped block (kotlinx's ScopeCoroutine, which the library keeps internal),
+ * made with the caller's continuation and the context:
  * when it completes it resumes the caller's continuation [uCont] with its result, unless the
  * block's result was handed back directly ([completeDirect]).
  */
 @OptIn(InternalCoroutinesApi::class)
-open class ei3(context: CoroutineContext, @JvmField val uCont: Continuation<Any?>) :
+open class ei3(@JvmField val uCont: Continuation<Any?>, context: CoroutineContext) :
     AbstractCoroutine<Any?>(context, true, true), CoroutineStackFrame {
     @Volatile private var value: Any? = null
 
@@ -22,6 +23,11 @@ open class ei3(context: CoroutineContext, @JvmField val uCont: Continuation<Any?
     override val callerFrame: CoroutineStackFrame? get() = uCont as? CoroutineStackFrame
 
     override fun getStackTraceElement(): StackTraceElement? = null
+
+    /** childCancelled under the name the files override (a supervisor answers false). */
+    open fun H(cause: Throwable): Boolean = super.childCancelled(cause)
+
+    override fun childCancelled(cause: Throwable): Boolean = H(cause)
 
     /** The completed state: the value, or a [k40] with the failure. */
     fun S(): Any? = if (isCompletedExceptionally) k40(getCompletionExceptionOrNull()!!) else value

@@ -1,10 +1,17 @@
 package unnamed;
 
 /**
- * A list of ints read by index: d is its size and b the value at an index.
+ * A sparse array of objects by int key (androidx.collection's SparseArrayCompat), read as a list of
+ * ints by index: d is its size and b the key at an index. i marks removed slots (DELETED values)
+ * waiting to be compacted away, j holds the sorted keys, k the values and l the size.
  */
-public interface kv3 {
-    int d();
+public abstract class kv3 {
+    public boolean i;
+    public int[] j;
+    public Object[] k;
+    public int l;
 
-    int b(int index);
+    public abstract int d();
+
+    public abstract int b(int index);
 }

@@ -23,7 +23,7 @@ public final class rm0 extends ei3 {
 
     @SuppressWarnings("unchecked")
     public rm0(Continuation<?> uCont, CoroutineContext context) {
-        super(context, (Continuation<Object>) uCont);
+        super((Continuation<Object>) uCont, context);
     }
 
     /** resumeWith a result as compiled code passes it (a value or a failure). */
