@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.ensureActive
 
 /** ScopeResolver.resolve under the name AppUtilsKt uses (as CharUtil.Z). */
 object cd4 {
@@ -40,4 +41,6 @@ object cd4 {
             }
         }
     }
+    /** ensureActive: throws the cancellation when the context's job is no longer active. */
+    @JvmStatic fun v(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
 }
