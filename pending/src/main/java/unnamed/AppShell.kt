@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
@@ -17,7 +18,7 @@ object AppShell {
     fun Show(nav: NavController) {
         val settings = ShellModels.obtain(SettingsViewModel::class.java)
         val sources = ShellModels.obtain(SourcesModel::class.java)
-        // The drawer state that ChannelsScreen reads as its model's f.
+        // The navigation drawer's state, which ChannelsScreen reads as its model's f.
         val drawer = ShellModels.obtain(y32::class.java).f
         val focusTargets = remember { ElementType.entries.associateWith { t31() } }
         val shellFocused = remember { SnapshotValue(false) }
@@ -36,6 +37,8 @@ object AppShell {
             )
         }
         shell.h(UiComposer.of(currentComposer), 0)
+        // The drawer is open while the side navigation is (the channel list reads it).
+        SideEffect { drawer.setOpen(expanded.value as Boolean) }
     }
 
     /** [flow]'s latest value as a state of the composition. */
