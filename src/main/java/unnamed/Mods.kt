@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier as ComposeModifier
@@ -9,7 +10,15 @@ object Mods {
     @JvmStatic fun background(modifier: ComposeModifier, color: Long, shape: OutlineShape): ee2 = UiMods.background(modifier, color, shape)
     /** Modifier.fillMaxSize(). */
     @JvmField
-    val FILL_SIZE: ee2 = UiMods.fillMaxSize(EmptyModifier, 1f)
+    val FILL_SIZE: FillElement = FillElement.of(UiMods.fillMaxSize(EmptyModifier, 1f))
+
+    /** Modifier.fillMaxHeight(). */
+    @JvmField
+    val FILL_HEIGHT: FillElement = FillElement.of(UiMods.fillMaxHeight(EmptyModifier, 1f))
+
+    /** Modifier.background(brush) (foundation's background with a brush, rectangle shape). */
+    @JvmStatic fun backgroundBrush(modifier: ComposeModifier, brush: androidx.compose.ui.graphics.Brush): ee2 =
+        ee2.of(modifier).d(ComposeModifier.background(brush))
 
     @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
     @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)

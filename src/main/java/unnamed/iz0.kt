@@ -1,7 +1,7 @@
 package unnamed
 
 /** A fill modifier (foundation's fillMaxSize / fillMaxHeight) under the name the shell gives it. */
-interface iz0 : ee2 {
+interface iz0 : FillElement {
     companion object {
         /** [modifier] as an [iz0]. */
         @JvmStatic
