@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class BadgeColors {
+    public static final BadgeColorDefaults DEFAULTS = BadgeColorDefaults.INSTANCE;
+
     private BadgeColors() {
     }
 

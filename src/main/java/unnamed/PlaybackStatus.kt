@@ -1,4 +1,4 @@
 package unnamed
 
-/** Where the live player stands. */
-enum class PlaybackStatus { Loading, Playing, Error }
+/** Where a player stands: Idle (nothing tuned yet, the preview's start), Loading, Playing, Error. */
+enum class PlaybackStatus { Idle, Loading, Playing, Error }

@@ -16,15 +16,19 @@ import kotlinx.coroutines.launch
  */
 class SourcesModel(private val repository: SourceRepository) : SourceList() {
 
+    @JvmField
     val sources: StateFlow<List<Source>> =
         repository.sources.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val refreshing: StateFlow<Set<Long>> get() = repository.checking
+    @JvmField
+    val refreshing: StateFlow<Set<Long>> = repository.checking
 
-    val counts: StateFlow<Map<Long, Int>> get() = repository.loading
+    @JvmField
+    val counts: StateFlow<Map<Long, Int>> = repository.loading
 
     private val _message = MutableStateFlow<String?>(null)
-    val message: StateFlow<String?> get() = _message
+    @JvmField
+    val message: StateFlow<String?> = _message
 
     fun refresh(source: Source) = run { repository.refreshSource(source.id) }
 

@@ -14,4 +14,14 @@ public final class Texts {
         TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** Kotlin's CharSequence.take(n): the first n characters. */
+    public static CharSequence take(CharSequence sequence, int n) {
+        return kotlin.text.StringsKt.take(sequence, n);
+    }
+
+    /** Kotlin's String.removePrefix(prefix): text without prefix where it starts with it. */
+    public static String removePrefix(String prefix, String text) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
 }

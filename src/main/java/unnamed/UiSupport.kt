@@ -21,4 +21,14 @@ object UiSupport {
             if (mask and 4 != 0) 0f else end,
             if (mask and 8 != 0) 0f else bottom,
         )
+
+    /** LaunchedEffect(key, block) (see qf0.m): block runs in a coroutine of the composition, again when key changes. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: Any, key: Any?) {
+        val real = UiComposer.real(composer)
+        val changed = real.changed(key)
+        if (changed || real.rememberedValue() === androidx.compose.runtime.Composer.Empty) {
+            real.updateRememberedValue(qs1(real.applyCoroutineContext, block))
+        }
+    }
 }

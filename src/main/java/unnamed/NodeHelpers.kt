@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/**
+ * Modifier helpers of the screens under the name NodeHelpers: withLayout hands each new layout
+ * position of the element to a callback (onGloballyPositioned); focusRequesterModifier gives the
+ * element a focus requester that asks for focus once it is shown.
+ */
+object NodeHelpers {
+    @JvmStatic
+    fun withLayout(modifier: ComposeModifier, onPositioned: Function1<Any?, Any?>): ee2 =
+        ee2.of(modifier).d(ComposeModifier.onGloballyPositioned { coordinates: LayoutCoordinates -> onPositioned.invoke(coordinates) })
+
+    /**
+     * The element asks for focus when it is first shown and each time [enabled] turns true;
+     * [requester] (bit 0 of [defaults]: a remembered one) is the focus requester, [enabled] (bit 1:
+     * true) whether it asks.
+     */
+    @JvmStatic
+    fun focusRequesterModifier(modifier: ComposeModifier, requester: FocusRequester?, enabled: Boolean, composer: Any, defaults: Int): ee2 {
+        var result: ee2 = ee2.of(modifier)
+        val asks = if (defaults and 2 != 0) true else enabled
+        UiCompose.run(composer) {
+            val remembered = remember { FocusRequester() }
+            val focus = if (defaults and 1 != 0 || requester == null) remembered else requester
+            LaunchedEffect(focus, asks) {
+                if (asks) runCatching { focus.requestFocus() }
+            }
+            result = ee2.of(modifier).d(ComposeModifier.focusRequester(focus))
+        }
+        return result
+    }
+}

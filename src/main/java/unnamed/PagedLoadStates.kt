@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.paging.CombinedLoadStates
+
+/** The load states of paged items (paging's CombinedLoadStates): [refresh], [prepend] and [append]. */
+class PagedLoadStates(states: CombinedLoadStates) {
+    @JvmField val refresh: LoadStatus = LoadStatus.of(states.refresh)
+    @JvmField val prepend: LoadStatus = LoadStatus.of(states.prepend)
+    @JvmField val append: LoadStatus = LoadStatus.of(states.append)
+}
