@@ -92,6 +92,13 @@ class DetailsModel(handle: SavedStateHandle, private val vod: VodRepository, pri
         season.value = number
     }
 
+    /** Marks the movie watched, or unwatched when it is marked already. */
+    fun toggleWatched() {
+        val title = item.value ?: return
+        val watched = progress.value.firstOrNull { it.episodeId.isEmpty() }?.watched == true
+        viewModelScope.launch { vod.setWatched(title, "", !watched) }
+    }
+
     /** Adds the title to the favourites, or takes it out. */
     fun toggleFavorite() {
         val title = item.value ?: return

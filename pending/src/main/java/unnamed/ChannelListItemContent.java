@@ -29,7 +29,7 @@ public final class ChannelListItemContent implements ChannelDataSource {
      * Always sets kind 2, so invoke takes the default branch and draws the source card. checking
      * goes into flag, and loadedCount, which may be null, goes into extra.
      */
-    public ChannelListItemContent(Channel2 source, boolean checking, Integer loadedCount) {
+    public ChannelListItemContent(Source source, boolean checking, Integer loadedCount) {
         this.kind = 2;
         this.payload = source;
         this.flag = checking;
@@ -159,7 +159,7 @@ public final class ChannelListItemContent implements ChannelDataSource {
                 }
                 return Unit2.INSTANCE;
             default:
-                Channel2 source2 = (Channel2) this.payload;
+                Source source2 = (Source) this.payload;
                 // enabled drives both the 0.55 factor on the card and the first choice of status
                 // line below.
                 boolean enabled = source2.enabled;

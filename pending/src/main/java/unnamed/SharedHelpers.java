@@ -3058,7 +3058,7 @@ public abstract class SharedHelpers {
                     composer.startReplaceGroup(457454964);
                 } else {
                     composer.startReplaceGroup(457454965);
-                    UiBasics.channelLogo(channel.logo, Mods.sizeWh(emptyModifier, 96.0F, 60.0F), composer, 48);
+                    UiBasics.channelLogo(channel.logoUrl, Mods.sizeWh(emptyModifier, 96.0F, 60.0F), composer, 48);
                 }
                 composer.endGroup(false);
                 Spacers.space(composer, Mods.height(emptyModifier, 10.0F));
@@ -3195,8 +3195,8 @@ public abstract class SharedHelpers {
             Object stateValue = composer.rememberedValue();
             Object empty = ComposerConsts.EMPTY;
             if (stateValue == empty) {
-                EqualityPolicy policy = EqualityPolicy.DEFAULT;
-                SnapshotState snapshotState = new SnapshotState(null, policy);
+                MutationPolicy policy = MutationPolicy.STRUCTURAL_EQUALITY;
+                ParcelableMutableState snapshotState = new ParcelableMutableState(null, policy);
                 composer.updateRememberedValue(snapshotState);
                 stateValue = snapshotState;
             }
@@ -3272,7 +3272,7 @@ public abstract class SharedHelpers {
             CardColorSet colors = UiDefaults.cardColors(surface, surfaceFocused, Palette.CONTENT_ALT, surfaceFocused, 0L, 0L, 0L, 0L, composer, 0, 240);
             CardBorderSet border = UiDefaults.cardBorder(null, Shapes.outlineFor(small), composer, 29);
             int shifted;
-            Cards.card(onEdit, weight, null, false, shapes, colors, new CardScale(1.02F), border, null, Mods.composableLambda(-105062791, new SourceCardContent(source, refreshing, channelCount), composer), composer,
+            Cards.card(onEdit, weight, null, false, shapes, colors, new CardScale(1.02F), border, null, Mods.composableLambda(-105062791, new ChannelListItemContent(source, refreshing, channelCount), composer), composer,
                     (shifted = dirty >> 9) & 0xe, 1564);
             IconAsset powerIcon = AppIcons.POWER;
             String name = source.name;
