@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,6 +31,11 @@ object UiBasics {
     /** CompositionLocalProvider(value) { content } (see no1.b). */
     @JvmStatic
     fun provide(value: b83, content: ComposableLambdaHolder, composer: UiComposer, changed: Int) = no1.b(value, content, composer, changed)
+
+    /** Box(modifier) { content() }: [content] (a composable lambda of the files) laid out in [modifier]. */
+    @JvmStatic
+    fun boxed(modifier: ComposeModifier, content: ComposableLambdaHolder, composer: Any) =
+        UiCompose.run(composer) { Box(modifier) { content.h(currentComposer, 0) } }
 
     /** A channel's logo from [url], fitted into [modifier]; nothing without one. */
     @JvmStatic
