@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable lambdas (composer, changed) of the shared screens, picked by kind. With the changed
  * flags of the call (restarts, the same call again): 8 SharedHelpers.previewPane, 14
- * sourcesScreen, 19 episodeCard. Without: 0 the content of hostContentInner (the host's content
+ * sourcesScreen. Without: 0 the content of hostContentInner (the host's content
  * laid out in its modifier).
  */
 public final class ArgsLambda implements Function2<Object, Object, Object> {
@@ -46,9 +46,6 @@ public final class ArgsLambda implements Function2<Object, Object, Object> {
                 break;
             case 14:
                 SharedHelpers.sourcesScreen((SourcesModel) first, (Fn0) second, (Fn1) third, composer, flags);
-                break;
-            case 19:
-                SharedHelpers.episodeCard((EpisodeRef) first, (WatchProgress) second, (Fn0) third, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("ArgsLambda kind " + kind);
