@@ -14,6 +14,8 @@ public final class g6 {
     public static final UiAlignment n = UiAlignments.CENTER;
     public static final UiLineAlignment s = UiAlignments.TOP;
     public static final UiLineAlignment t = UiAlignments.CENTER_VERTICALLY;
+    /** Alignment.Bottom. */
+    public static final UiLineAlignment u = UiAlignments.BOTTOM;
     public static final UiLineAlignment w = UiAlignments.CENTER_HORIZONTALLY;
     /** Alignment.TopStart, TopEnd and BottomCenter. */
     public static final UiAlignment j = UiAlignments.TOP_START;

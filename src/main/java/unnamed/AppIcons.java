@@ -12,6 +12,7 @@ public final class AppIcons {
     public static final VectorImage PLAYLIST = UiIcons.circle("Playlist");
     public static final VectorImage POWER = UiIcons.circle("Power");
     public static final VectorImage REFRESH = UiIcons.circle("Refresh");
+    public static final VectorImage SORT = UiIcons.circle("Sort");
     public static final VectorImage STAR = UiIcons.diamond("Star");
     public static final VectorImage TV = UiIcons.circle("Tv");
     public static final VectorImage favorite = STAR;

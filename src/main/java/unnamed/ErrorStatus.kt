@@ -1,4 +1,4 @@
 package unnamed
 
 /** LoadState.Error: loading a page failed with [error]. */
-class ErrorStatus(@JvmField val error: Throwable) : LoadStatus()
+class ErrorStatus(@JvmField val error: Throwable) : LoadStatus(false)

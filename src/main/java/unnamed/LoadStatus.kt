@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.paging.LoadState
 
-/** A paging load state (paging's LoadState) as the screens test it: LoadingStatus, ErrorStatus or NotLoadingStatus. */
-sealed class LoadStatus {
+/**
+ * A paging load state (paging's LoadState) as the screens test it: LoadingStatus, ErrorStatus or
+ * NotLoadingStatus; [a] is endOfPaginationReached.
+ */
+sealed class LoadStatus(@JvmField val a: Boolean) {
     companion object {
         @JvmStatic
         fun of(state: LoadState): LoadStatus = when (state) {

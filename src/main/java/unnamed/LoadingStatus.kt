@@ -1,4 +1,4 @@
 package unnamed
 
 /** LoadState.Loading: a page is being loaded. */
-object LoadingStatus : LoadStatus()
+object LoadingStatus : LoadStatus(false)

@@ -38,6 +38,11 @@ class PagedItems(private val flow: Flow<PagingData<Any>>) {
 
     fun itemCount(): Int = count()
 
+    /** [count] and [loadStates] under the names the screens call. */
+    fun b(): Int = count()
+
+    fun c(): PagedLoadStates = loadStates()
+
     /** The item at [index] (null while a placeholder); the pager is told it was wanted. */
     fun get(index: Int): Any? {
         presenter[index]

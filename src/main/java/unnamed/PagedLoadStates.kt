@@ -7,4 +7,8 @@ class PagedLoadStates(states: CombinedLoadStates) {
     @JvmField val refresh: LoadStatus = LoadStatus.of(states.refresh)
     @JvmField val prepend: LoadStatus = LoadStatus.of(states.prepend)
     @JvmField val append: LoadStatus = LoadStatus.of(states.append)
+
+    /** [refresh] and [append] under the names the screens read. */
+    @JvmField val a: LoadStatus = refresh
+    @JvmField val c: LoadStatus = append
 }

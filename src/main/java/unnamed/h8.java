@@ -32,6 +32,11 @@ public final class h8 {
         return UiMods.height(modifier, height);
     }
 
+    /** Modifier.width(dp). */
+    public static ee2 j0(androidx.compose.ui.Modifier modifier, float width) {
+        return UiMods.width(modifier, width);
+    }
+
     /** Modifier.size(dp). */
     public static ee2 b0(androidx.compose.ui.Modifier modifier, float size) {
         return UiMods.size(modifier, size);

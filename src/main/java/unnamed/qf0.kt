@@ -28,6 +28,9 @@ object qf0 {
     @JvmStatic fun W(modifier: ComposeModifier, all: Float): ee2 = UiMods.padding(modifier, all, all, all, all)
     @JvmStatic fun X(modifier: ComposeModifier, horizontal: Float, vertical: Float): ee2 =
         UiMods.padding(modifier, horizontal, vertical, horizontal, vertical)
+    /** padding(horizontal, vertical) with defaults: bit 1 of [mask] takes 0 for horizontal, bit 2 for vertical. */
+    @JvmStatic fun Y(modifier: ComposeModifier, horizontal: Float, vertical: Float, mask: Int): ee2 =
+        X(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
     @JvmStatic fun Z(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float): ee2 =
         UiMods.padding(modifier, start, top, end, bottom)
     @JvmStatic fun a0(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ee2 =

@@ -40,7 +40,7 @@ public final class SearchContent implements j71 {
      * references.
      */
     public SearchContent(t31 items, vh2 onSelect, vh2 filter, SearchViewModel onBack, String title, vh2 status,
-            vh2 scrimAlpha, t31 onNavigate, vh2 sortState, vh2 sortOptions, cx1 onOpen, v61 modifier, vh2 results,
+            vh2 scrimAlpha, t31 onNavigate, vh2 sortState, vh2 sortOptions, PagedItems onOpen, v61 modifier, vh2 results,
             vh2 query, vh2 onLoad, vh2 onClick, vh2 subtitle) {
         this.mode = (byte) 1;
         this.items = items;
@@ -335,7 +335,7 @@ public final class SearchContent implements j71 {
                     SearchViewModel viewModel = (SearchViewModel) onBack;
                     String categoryKey = (String) title;
                     t31 gridFocus = (t31) onNavigate;
-                    cx1 pagingItems = (cx1) onOpen;
+                    PagedItems pagingItems = (PagedItems) onOpen;
                     vh2 sortOption = (vh2) onLoad;
                     vh2 sortMenuState = (vh2) onClick;
                     vh2 notice = (vh2) subtitle;
@@ -525,9 +525,9 @@ public final class SearchContent implements j71 {
                             // search whose query wz3.b0 accepts. Otherwise "Loading…" is shown. A
                             // search with such a query always gets "Enter part of a title.", never
                             // the loading text.
-                            if (!(pagingItems.c().a instanceof k42)
-                                    && (!(pagingItems.c().a instanceof l42) || pagingItems.c().c.a
-                                    || pagingItems.c().c instanceof j42)
+                            if (!(pagingItems.c().a instanceof LoadingStatus)
+                                    && (!(pagingItems.c().a instanceof NotLoadingStatus) || pagingItems.c().c.a
+                                    || pagingItems.c().c instanceof ErrorStatus)
                                     || (BrowseCategory) filter.getValue() instanceof SearchCategory
                                     && wz3.b0((String) query.getValue())) {
                                 BrowseCategory category = (BrowseCategory) filter.getValue();
