@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A bound function reference with one argument (Kotlin's FunctionReferenceImpl) under an
  * obfuscated name; kind 6: LicenseManager.activateAsync(code), 9 y32.setQuery(text), 11
- * y32.select(filter).
+ * y32.select(filter), 18 SearchViewModel.setQuery(text).
  */
 public final class i implements v61, u71 {
     public final Object receiver;
@@ -27,6 +27,9 @@ public final class i implements v61, u71 {
                 break;
             case 11:
                 ((y32) receiver).select((ChannelFilter) argument);
+                break;
+            case 18:
+                ((SearchViewModel) receiver).setQuery((String) argument);
                 break;
             default:
                 throw new IllegalStateException("i kind " + kind);

@@ -499,7 +499,7 @@ public final class SearchContent implements j71 {
                             if (showSort) {
                                 composer.X(-2061539938);
                                 // For example, a label of "Name" gives "Sort: Name".
-                                String sortLabel = "Sort: ".concat(((SortOption) sortOption.getValue()).label);
+                                String sortLabel = "Sort: ".concat(((FavoriteSortOption) sortOption.getValue()).label);
                                 Object sortHandler = composer.L();
                                 if (sortHandler == empty) {
                                     // Built once with the first sortMenuState.
