@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composable singletons under an obfuscated name: e the checking spinner, b Canvas, c the source being watched. */
+/** Composable singletons under an obfuscated name: e the checking spinner, b Canvas, c the source being watched, g LazyVerticalGrid. */
 public final class cm {
     public static final g50 e = AccountScreenParts.spinnerLambda(-1420331063);
 
@@ -18,6 +18,16 @@ public final class cm {
         if (invalid || slot == l60.a) {
             files.h0(new bn0(effect));
         }
+    }
+
+    /** LazyVerticalGrid (see LazyGrids). */
+    public static void g(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier, Object state,
+                         androidx.compose.foundation.layout.PaddingValues contentPadding,
+                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object flingBehavior,
+                         boolean reverseLayout, Object userScrollEnabled, v61 content, Object composer, int changed) {
+        LazyGrids.vertical(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                reverseLayout, userScrollEnabled, content, composer, changed);
     }
 
     public static void b(androidx.compose.ui.Modifier modifier, v61 onDraw, Object composer, int changed) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Every title of the tab. */
+object AllCategory : BrowseCategory()

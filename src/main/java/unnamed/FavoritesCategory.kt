@@ -1,0 +1,4 @@
+package unnamed
+
+/** Titles added to favourites. */
+object FavoritesCategory : BrowseCategory()

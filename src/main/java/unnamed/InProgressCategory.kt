@@ -1,0 +1,4 @@
+package unnamed
+
+/** Titles started and not finished. */
+object InProgressCategory : BrowseCategory()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Titles by the time the source added them, newest first. */
+object RecentlyAddedCategory : BrowseCategory()

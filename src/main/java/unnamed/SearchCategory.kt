@@ -1,0 +1,4 @@
+package unnamed
+
+/** Titles whose name holds the search text. */
+object SearchCategory : BrowseCategory()

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.delay
+
+/** Focus for a screen's first element: [requester] asks for focus once when first shown, if [enabled]. */
+object x90 {
+    @JvmStatic
+    fun a(requester: t31, enabled: Boolean, composer: Any, changed: Int) {
+        UiCompose.run(composer) {
+            LaunchedEffect(requester, enabled) {
+                if (enabled) {
+                    delay(1L)
+                    runCatching { requester.requestFocus() }
+                }
+            }
+        }
+    }
+}
