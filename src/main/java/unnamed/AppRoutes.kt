@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavController
+import com.torrimex.ui.navigation.CatchupRoute
 import com.torrimex.ui.navigation.MultiViewRoute
 import com.torrimex.ui.navigation.PlayerRoute
 import com.torrimex.ui.navigation.SourceEditorRoute
@@ -29,23 +30,55 @@ object AppRoutes {
         }
     }
 
-    /** Playing a channel (source id, channel id, list filter key or null): the player, at no known index. */
+    /**
+     * Playing a channel: the player on it, in the list it was chosen from. The screens hand the
+     * channel either as a [Channel] with its list ([ChannelFilter] or its key) and its index in
+     * that list, or as its source id and id with the list's key (no index known).
+     */
     @JvmStatic
     fun play(nav: NavController): k71 = object : k71 {
-        override fun invoke(sourceId: Any?, channelId: Any?, filter: Any?): Any {
-            nav.navigate(PlayerRoute(sourceId as Long, channelId as String, filter as String?, -1))
+        override fun invoke(channel: Any?, filter: Any?, index: Any?): Any {
+            val key = if (filter is ChannelFilter) ProfileRepository.keyOf(filter).ifEmpty { null } else filter as String?
+            val route = if (channel is Channel) {
+                PlayerRoute(channel.sourceId, channel.externalId, key, (index as Number?)?.toInt() ?: -1)
+            } else {
+                PlayerRoute(channel as Long, index as String, key, -1)
+            }
+            nav.navigate(route)
             return Unit
         }
     }
 
-    /** Multi-view of a source's channels (given as [Channel]s or their keys), keys joined with U+001F. */
+    /** Multi-view of a source's channels (their ids joined with U+001F, or the [Channel]s). */
     @JvmStatic
     fun multiView(nav: NavController): j71 = object : j71 {
         override fun h(sourceId: Any?, channels: Any?): Any {
-            val keys = (channels as List<*>).joinToString("\u001f") { if (it is Channel) it.id else it as String }
-            nav.navigate(MultiViewRoute(sourceId as Long, keys))
+            nav.navigate(multiViewRoute(sourceId as Long, channels))
             return Unit
         }
+    }
+
+    /**
+     * The guide's Watch of a past programme ([Channel], [Programme]): its catch-up. The shell hands
+     * the same action to the channel list, which calls it as the multi-view opener.
+     */
+    @JvmStatic
+    fun watch(nav: NavController): j71 = object : j71 {
+        override fun h(first: Any?, second: Any?): Any {
+            if (first is Channel) {
+                val programme = second as Programme
+                nav.navigate(CatchupRoute(first.sourceId, first.externalId, programme.title, programme.startMs, programme.endMs,
+                    programme.programmeId ?: ""))
+            } else {
+                nav.navigate(multiViewRoute(first as Long, second))
+            }
+            return Unit
+        }
+    }
+
+    private fun multiViewRoute(sourceId: Long, channels: Any?): MultiViewRoute {
+        val keys = channels as? String ?: (channels as List<*>).joinToString("\u001f") { (it as Channel).externalId }
+        return MultiViewRoute(sourceId, keys)
     }
 
     /** Opening a movie or series ([VodItem]): its details. */

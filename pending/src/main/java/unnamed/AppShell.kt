@@ -32,7 +32,7 @@ object AppShell {
         val shell = remember(nav, drawer, sources) {
             SearchContent(
                 shellFocused, keys, focusTargets, screen, drawer, expanded, AppRoutes.addSource(nav), AppRoutes.play(nav),
-                AppRoutes.multiView(nav), AppRoutes.multiView(nav), AppRoutes.openItem(nav), sources, AppRoutes.editSource(nav),
+                AppRoutes.watch(nav), AppRoutes.multiView(nav), AppRoutes.openItem(nav), sources, AppRoutes.editSource(nav),
                 layout, sourceList, navKeys, query,
             )
         }
