@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -21,8 +22,7 @@ import com.torrimex.ui.navigation.VodPlayerRoute
 object AppNavHost {
     @Composable
     @JvmStatic
-    fun Show() {
-        val navController = rememberNavController()
+    fun Show(navController: NavHostController = rememberNavController()) {
         NavHost(navController, startDestination = ShellRoute.INSTANCE) {
             // TODO(shell): AppShell.Show(navController) (pending/.../AppShell.kt), once SearchContent
             //  and what it calls (SharedHelpers, VodComposables, AppUtilsKt, hc, gw2) compile.

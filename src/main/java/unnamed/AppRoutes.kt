@@ -37,12 +37,12 @@ object AppRoutes {
      */
     @JvmStatic
     fun play(nav: NavController): k71 = object : k71 {
-        override fun invoke(channel: Any?, filter: Any?, index: Any?): Any {
-            val key = if (filter is ChannelFilter) ProfileRepository.keyOf(filter).ifEmpty { null } else filter as String?
-            val route = if (channel is Channel) {
-                PlayerRoute(channel.sourceId, channel.externalId, key, (index as Number?)?.toInt() ?: -1)
+        override fun invoke(first: Any?, second: Any?, third: Any?): Any {
+            val route = if (first is Channel) {
+                val key = if (second is ChannelFilter) ProfileRepository.keyOf(second).ifEmpty { null } else second as String?
+                PlayerRoute(first.sourceId, first.externalId, key, (third as Number?)?.toInt() ?: -1)
             } else {
-                PlayerRoute(channel as Long, index as String, key, -1)
+                PlayerRoute(first as Long, second as String, third as String?, -1)
             }
             nav.navigate(route)
             return Unit
