@@ -36,8 +36,8 @@ object AppNavHost {
             // TODO(source editor): the editor screen (SourceEditorScreens, missing; its form parts
             //  wait in pending ConfigFormContent/PortalFieldContent) on this model.
             composable<SourceEditorRoute> { ShellModels.obtain(FormOwner::class.java) }
-            // TODO(details): SharedHelpers.detailsScreen(onPlay -> VodPlayerRoute, model, ...) once
-            //  SharedHelpers compiles (pending).
+            // TODO(details): SharedHelpers.detailsScreen(AppRoutes.playVod(navController), model, ...)
+            //  once SharedHelpers compiles (pending).
             composable<VodDetailRoute> { ShellModels.obtain(DetailsModel::class.java) }
         }
     }

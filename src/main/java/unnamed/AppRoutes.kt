@@ -6,6 +6,7 @@ import com.torrimex.ui.navigation.MultiViewRoute
 import com.torrimex.ui.navigation.PlayerRoute
 import com.torrimex.ui.navigation.SourceEditorRoute
 import com.torrimex.ui.navigation.VodDetailRoute
+import com.torrimex.ui.navigation.VodPlayerRoute
 
 /**
  * The screens' navigation actions, as the functions the screens are handed: each opens the route
@@ -87,6 +88,16 @@ object AppRoutes {
         override fun invoke(item: Any?): Any {
             val vod = item as VodItem
             nav.navigate(VodDetailRoute(vod.sourceId, vod.type.name, vod.streamId))
+            return Unit
+        }
+    }
+
+    /** The details page's Play ([VodItem], the episode ([Item]) or null for a movie): the title's player. */
+    @JvmStatic
+    fun playVod(nav: NavController): j71 = object : j71 {
+        override fun h(item: Any?, episode: Any?): Any {
+            val vod = item as VodItem
+            nav.navigate(VodPlayerRoute(vod.type.name, vod.sourceId, vod.streamId, (episode as Item?)?.id ?: ""))
             return Unit
         }
     }

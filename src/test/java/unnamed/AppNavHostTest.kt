@@ -11,6 +11,7 @@ import com.torrimex.MainActivity
 import com.torrimex.ui.navigation.MultiViewRoute
 import com.torrimex.ui.navigation.PlayerRoute
 import com.torrimex.ui.navigation.VodDetailRoute
+import com.torrimex.ui.navigation.VodPlayerRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -41,6 +42,11 @@ class AppNavHostTest {
         rule.waitForIdle()
         assertEquals(VodDetailRoute(7L, "SERIES", "s-12"), nav.currentBackStackEntry!!.toRoute<VodDetailRoute>())
         assertNotNull(ViewModelProvider(nav.currentBackStackEntry!!)[DetailsModel::class.java])
+
+        rule.runOnUiThread { AppRoutes.playVod(nav).h(item, Item("e-3", 1, 3, "Three", null)) }
+        rule.waitForIdle()
+        assertEquals(VodPlayerRoute("SERIES", 7L, "s-12", "e-3"), nav.currentBackStackEntry!!.toRoute<VodPlayerRoute>())
+        assertNotNull(ViewModelProvider(nav.currentBackStackEntry!!)[EpisodePlayerViewModel::class.java])
 
         rule.runOnUiThread { AppRoutes.play(nav).invoke(7L, "10", "fav") }
         rule.waitForIdle()
