@@ -10,4 +10,7 @@ object m20 {
 
     /** toSet(). */
     @JvmStatic fun <T> K0(items: Iterable<T>): Set<T> = items.toSet()
+
+    /** first(): the first element of a list. */
+    @JvmStatic fun <T> k0(items: List<T>): T = items.first()
 }

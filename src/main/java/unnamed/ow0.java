@@ -7,4 +7,9 @@ public final class ow0 {
 
     public static void n() {
     }
+
+    /** A TLS handshake that cannot be used: throws IOException with [message]. */
+    public static void l(String message) throws java.io.IOException {
+        throw new java.io.IOException(message);
+    }
 }

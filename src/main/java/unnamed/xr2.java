@@ -20,4 +20,9 @@ public final class xr2 {
     public static String j(String first, String second, String third) {
         return Outlined.concat(first, second, third);
     }
+
+    /** Logs a warning [message] followed by [value] under [tag]. */
+    public static void p(int value, String message, String tag) {
+        android.util.Log.w(tag, message + value);
+    }
 }
