@@ -4,6 +4,8 @@
 package unnamed;
 
 public final class g6 {
+    /** The key of a coroutine context's interceptor (ContinuationInterceptor.Key). */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> M = kotlin.coroutines.ContinuationInterceptor.Key;
     public static final UiNodeSetter E = UiNodeSetter.SET_MODIFIER;
     public static final UiNodeSetter F = UiNodeSetter.SET_LOCALS;
     public static final UiNodeSetter G = UiNodeSetter.SET_MEASURE_POLICY;

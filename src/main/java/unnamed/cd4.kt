@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.semantics
 import kotlinx.coroutines.ensureActive
 
 /** ScopeResolver.resolve under the name AppUtilsKt uses (as CharUtil.Z). */
@@ -14,4 +15,9 @@ object cd4 {
 
     /** ensureActive: throws the cancellation when the context's job is no longer active. */
     @JvmStatic fun v(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
+
+    /** Modifier.semantics(properties): [properties] (a SemanticsPropertyReceiver block) describes the node. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun y(modifier: androidx.compose.ui.Modifier, properties: v61): ee2 =
+        ee2.of(modifier).d(androidx.compose.ui.Modifier.semantics { (properties as Function1<Any?, Any?>).invoke(this) })
 }

@@ -23,4 +23,12 @@ public final class cm {
     public static void b(androidx.compose.ui.Modifier modifier, v61 onDraw, Object composer, int changed) {
         AccountScreenParts.canvas(modifier, onDraw, composer);
     }
+
+    /**
+     * graphicsLayer with the scale the screens pass (scaleX and scaleY = [scale]; the other
+     * parameters are their defaults).
+     */
+    public static ee2 E(androidx.compose.ui.Modifier modifier, float scale, Object shape, int defaults) {
+        return ee2.of(modifier).d(androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.ui.Modifier.Companion, scale));
+    }
 }

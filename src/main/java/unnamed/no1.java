@@ -27,4 +27,13 @@ public final class no1 {
         }
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, (kotlin.jvm.functions.Function2) content.lambda, composer.composer, changed);
     }
+
+    /**
+     * The empty state: [icon], [title], [detail] and [action] (a composable lambda; bit 4 of
+     * [defaults]: none) in [modifier].
+     */
+    public static void e(IconAsset icon, String title, String detail, androidx.compose.ui.Modifier modifier, Object action,
+                         Object composer, int changed, int defaults) {
+        EmptyStates.show(icon, title, detail, modifier, (defaults & 16) != 0 ? null : action, composer);
+    }
 }

@@ -8,7 +8,7 @@ public final class va3 {
     private va3() {
     }
 
-    public static KClass a(Class cls) {
+    public static <T> KClass<T> a(Class<T> cls) {
         return JvmClassMappingKt.getKotlinClass(cls);
     }
 }

@@ -114,6 +114,10 @@ object we3 {
         }
         return low.inv()
     }
+
+    /** A coroutine's state as [ei3.S] gives it (the value, or a [k40] with the failure): nothing to unbox. */
+    @JvmStatic
+    fun q0(state: Any?): Any? = state
 }
 
 @Composable
