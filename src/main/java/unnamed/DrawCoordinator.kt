@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateDraw
+
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.invalidatePlacement
@@ -16,7 +18,12 @@ class DrawCoordinator(private val node: Modifier.Node) {
 }
 
 /** A node's coordinator (DelegatableNode.requireCoordinator); layerCoordinator draws its layer. */
-class NodeCoordinatorRef(node: Modifier.Node) {
+class NodeCoordinatorRef(private val node: Modifier.Node) {
     @JvmField
     val layerCoordinator: DrawCoordinator? = DrawCoordinator(node)
+
+    /** invalidateLayer: the node draws again. */
+    fun W0() {
+        (node as? androidx.compose.ui.node.DrawModifierNode)?.invalidateDraw()
+    }
 }

@@ -23,4 +23,9 @@ public final class pj3 {
     public static ee2 G(Modifier modifier, Function1<?, ?> handler) {
         return UiFocus.onPreviewKeyEvent(modifier, handler);
     }
+
+    /** requireLayoutCoordinates of a node copy: its coordinator. */
+    public static NodeCoordinatorCopy q(NodeCoordinatorCopy coordinator) {
+        return coordinator;
+    }
 }

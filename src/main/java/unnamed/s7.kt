@@ -1,0 +1,4 @@
+package unnamed
+
+/** The owner of node copies (AndroidComposeView as they reach it): its [focusOwner]. */
+class s7(@JvmField val focusOwner: m31)
