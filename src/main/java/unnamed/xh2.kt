@@ -1,10 +1,13 @@
 package unnamed
 
 /**
- * A growable array (Compose's MutableVector) over [content]: [k] the size; [b] adds, [k] with an
- * index removes and returns the item there.
+ * A growable array (Compose's MutableVector) over [content] (first the array it is made with): [k]
+ * the size; [b] adds, [k] with an index removes and returns the item there.
  */
-class xh2(@JvmField var content: Array<Any?>) {
+class xh2(initial: Array<out Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField var content: Array<Any?> = initial as Array<Any?>
+
     @JvmField var k: Int = 0
 
     fun b(item: Any?): Boolean {

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * A menu action of the channel list under an obfuscated name, picked by kind. 1: "Multiview":
- * closes the channel menu and opens the channels queued for multi-view (source id and their ids
- * joined with U+001F, as MultiViewRoute takes them). 2: locks or unlocks a group, which needs the
+ * closes the channel menu and opens the channels queued for multi-view (the source id and the
+ * channels, as AppRoutes.multiView takes them). 2: locks or unlocks a group, which needs the
  * PIN when a PIN session is not open; closes the group menu.
  */
 class y8(private val model: Any?, private val value: Any?, private val menu: Any?, private val state: Any?, private val kind: Byte) : t61 {
@@ -15,7 +15,7 @@ class y8(private val model: Any?, private val value: Any?, private val menu: Any
                 val queued = (state as zx3).value as List<Channel>
                 (menu as vh2).value = null
                 if (queued.isNotEmpty()) {
-                    (value as j71).invoke(queued[0].sourceId, queued.joinToString("\u001f") { it.externalId })
+                    (value as j71).invoke(queued[0].sourceId, queued)
                 }
             }
             2 -> {

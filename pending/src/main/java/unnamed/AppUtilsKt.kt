@@ -865,7 +865,7 @@ fun ChannelListContent(
         if (cx2.b() == 0) {
             c.X(739564892)
             val text = when {
-                cx2.c().a is k42 -> "Loading\u2026"
+                cx2.c().a is LoadingStatus -> "Loading\u2026"
                 no1.i(a, ChannelFilter.Favorites) -> "No favorites yet. Hold OK (or press Menu) on a channel to add it."
                 no1.i(a, ChannelFilter.Hidden) -> "No hidden channels."
                 isSearch -> {
