@@ -21,31 +21,43 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A composable lambda of the account screens (composer, changed) under an obfuscated name, picked
- * by kind. 4: the preview-code field's body (ComposableLambda2 case 4, which waits in pending/):
- * the header, the code field with the last refusal under it, "Activate" with what was typed, and
- * "Sign in with your phone instead" when there is a screen to go back to.
+ * A composable lambda (composer, changed) under an obfuscated name, picked by kind. 4: the
+ * preview-code field's body of the account screens (ComposableLambda2 case 4, which waits in
+ * pending/): the header, the code field with the last refusal under it, "Activate" with what was
+ * typed, and "Sign in with your phone instead" when there is a screen to go back to. 6: the restart
+ * of AppUtilsKt.ChannelInfoPanel (channel, groups, programmes, modifier and its changed flags).
  */
 class jo(
-    private val message: String?,
-    private val input: vh2,
-    private val onActivate: v61,
-    private val onBack: t61?,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
     private val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
+    private var changed = 0
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, changed: Int, kind: Byte) : this(first, second, third, fourth, kind) {
+        this.changed = changed
+    }
+
     override fun invoke(composer: Any?, changedArg: Any?): Any {
-        check(kind.toInt() == 4) { "jo kind $kind" }
-        val changed = changedArg as Int
         val files = composer as b81
-        if (files.O(changed and 1, changed and 3 != 2)) {
-            ActivationScreensKt.titleAndSubtitle(
-                "Lumen Box preview",
-                "Enter the preview code you were given. This is an early test version.",
-                files, 54,
-            )
-            UiCompose.run(files) { PreviewCodeForm(message, input, onActivate, onBack) }
-        } else {
-            files.R()
+        when (kind.toInt()) {
+            4 -> {
+                val changed = changedArg as Int
+                if (files.O(changed and 1, changed and 3 != 2)) {
+                    ActivationScreensKt.titleAndSubtitle(
+                        "Lumen Box preview",
+                        "Enter the preview code you were given. This is an early test version.",
+                        files, 54,
+                    )
+                    UiCompose.run(files) { PreviewCodeForm(first as String?, second as vh2, third as v61, fourth as t61?) }
+                } else {
+                    files.R()
+                }
+            }
+            6 -> ChannelInfoPanel(first as Channel?, second as GroupSummary?, third as List<*>, fourth as ee2, files, ChangedFlags.update(changed or 1))
+            else -> throw IllegalStateException("jo kind $kind")
         }
         return Unit
     }

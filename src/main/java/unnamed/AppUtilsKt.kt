@@ -899,7 +899,7 @@ fun ChannelListContent(
                 c.h0(f38)
                 gridContent = f38
             }
-            kj.b(f23, null, f25, f24, null, null, false, null, gridContent as v61, c, 24576, 490)
+            LazyLists.column(f23, null, f25, f24, null, null, false, null, gridContent as v61, c, 24576, 490)
             c.p(false)
         }
         c.p(true)
@@ -1238,7 +1238,7 @@ fun SidebarContent(
             listContent = g32(groups, filter, onSelectFilter, focusRequester, isMenuOpen, onProtectedSelect, onGroupMenu)
             composer.h0(listContent)
         }
-        kj.b(listModifier, null, contentPadding, spacing, null, null, false, null, listContent as v61, composer, 24576, 490)
+        LazyLists.column(listModifier, null, contentPadding, spacing, null, null, false, null, listContent as v61, composer, 24576, 490)
         composer.p(true)
     } else {
         composer.R()
@@ -1760,7 +1760,7 @@ fun ChannelsScreen(
         // A running load takes precedence over the status message in the bottom overlay.
         if (loadedCount != null) {
             composer.X(-1023575171)
-            s62.b(String.format("Updating %s\u2026 %,d channels", sourceName, loadedCount), overlay.a(bottomCenter), composer, 0)
+            Toasts.banner(String.format("Updating %s\u2026 %,d channels", sourceName, loadedCount), overlay.a(bottomCenter), composer, 0)
             composer.p(false)
         } else {
             composer.X(-1023414684)
@@ -1769,7 +1769,7 @@ fun ChannelsScreen(
                 composer.X(-1023414685)
             } else {
                 composer.X(-1023414684)
-                s62.b(message, overlay.a(bottomCenter), composer, 0)
+                Toasts.banner(message, overlay.a(bottomCenter), composer, 0)
             }
             composer.p(false)
             composer.p(false)
