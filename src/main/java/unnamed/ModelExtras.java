@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** A view model's creation extras (lifecycle's CreationExtras) under the name the screens use. */
 public class ModelExtras extends CreationExtras {
-    private final CreationExtras base;
+    public final CreationExtras base;
 
     public ModelExtras(CreationExtras base) {
         this.base = base;

@@ -20,10 +20,12 @@ object ViewModels {
         extras: CreationExtras,
         composer: Any?,
     ): T {
+        // The provider copies the extras' own values, which a ModelExtras keeps in its base.
+        val given = (extras as? ModelExtras)?.base ?: extras
         val provider = if (factory != null) {
-            ViewModelProvider.create(owner.viewModelStore, factory, extras)
+            ViewModelProvider.create(owner.viewModelStore, factory, given)
         } else {
-            ViewModelProvider.create(owner, extras = extras)
+            ViewModelProvider.create(owner, extras = given)
         }
         return if (key != null) provider[key, modelClass] else provider[modelClass]
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A no-argument lambda of the files under its obfuscated name, picked by kind. The layout node's
  * factory (NodeConstructor) is one of these; kinds the UI layer does not make are not known here.
  */
-public class i61 implements Function0<Object> {
+public class i61 implements t61 {
     public final byte kind;
 
     public i61(byte kind) {
