@@ -30,4 +30,8 @@ object GeometryUtils {
     // A settings row (see UiSettingsRow): title, onClick, modifier, subtitle, value, trailing, composer, changed, defaults.
     @JvmStatic fun settingsRow(title: String, onClick: Any?, modifier: ComposeModifier?, subtitle: String?, value: String?, trailing: Any?, composer: Any, changed: Int, defaults: Int) =
         UiSettingsRow.call(title, onClick, modifier, subtitle, value, trailing, composer, defaults)
+
+    // A choice chip (see OptionChip): label, selected, onClick, modifier, composer, changed.
+    @JvmStatic fun optionChip(label: String, selected: Boolean, onClick: Any?, modifier: ComposeModifier?, composer: Any, changed: Int) =
+        OptionChip.call(label, selected, onClick, modifier, composer)
 }

@@ -294,7 +294,7 @@ public final class ConfigFormContent implements SuspendFunction2 {
                 if (scope.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Column node set up by hand: start the node, create or reuse it, then set
                     // policy, locals, key hash and modifier, in that order.
-                    LayoutResult columnPolicy = Layouts.columnPolicy(RendererDefaults.renderer, StreamLinks.start, scope, 0);
+                    UiMeasurePolicy columnPolicy = Layouts.columnPolicy(RendererDefaults.renderer, StreamLinks.start, scope, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its upper and lower
                     // halves.
                     int keyHash = Long.hashCode(scope.compoundKeyHash);
@@ -316,13 +316,13 @@ public final class ConfigFormContent implements SuspendFunction2 {
                     ComposeUtils.set(StreamLinks.setKeyHash, scope, Integer.valueOf(keyHash));
                     ComposeUtils.syncKeyHash(scope);
                     ComposeUtils.set(StreamLinks.setModifier, scope, modifier);
-                    TextStyle textStyle = ((Ambient) scope.consume(Ambients.typography)).titleStyle;
+                    k84 textStyle = ((Typography) scope.consume(Ambients.typography)).titleMedium;
                     long textColor = Colors.primaryText;
                     Text.show("Live stream format", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, scope, 6, 0, 65530);
                     Spacers.spacer(scope, GeometryUtils.height(ModifierSource.modifier, 8.0f));
                     // Row nested inside the column, with children 10 dp apart and centred
                     // vertically.
-                    Alignment rowPolicy = Alignments.rowPolicy(new Dp(10.0f, new ErrorUtils((byte) 5)), StreamLinks.centerVertically, scope, 6);
+                    UiMeasurePolicy rowPolicy = Alignments.rowPolicy(new SpacedArrangement(10.0f, new AlignmentFunction((byte) 5)), StreamLinks.centerVertically, scope, 6);
                     int rowKeyHash = Long.hashCode(scope.compoundKeyHash);
                     ValueScope rowLocals = scope.currentLocals();
                     Weight rowModifier = AppUtilsKt.materialize(scope, ModifierSource.modifier);
@@ -410,7 +410,7 @@ public final class ConfigFormContent implements SuspendFunction2 {
                 if (scope.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Same column setup as the stream-format section; one end suffices because no
                     // row node is opened here.
-                    LayoutResult columnPolicy = Layouts.columnPolicy(RendererDefaults.renderer, StreamLinks.start, scope, 0);
+                    UiMeasurePolicy columnPolicy = Layouts.columnPolicy(RendererDefaults.renderer, StreamLinks.start, scope, 0);
                     int keyHash = Long.hashCode(scope.compoundKeyHash);
                     ValueScope locals = scope.currentLocals();
                     Weight modifier = AppUtilsKt.materialize(scope, ModifierSource.modifier);
@@ -426,14 +426,14 @@ public final class ConfigFormContent implements SuspendFunction2 {
                     ComposeUtils.set(StreamLinks.setKeyHash, scope, Integer.valueOf(keyHash));
                     ComposeUtils.syncKeyHash(scope);
                     ComposeUtils.set(StreamLinks.setModifier, scope, modifier);
-                    TextStyle textStyle = ((Ambient) scope.consume(Ambients.typography)).titleStyle;
+                    k84 textStyle = ((Typography) scope.consume(Ambients.typography)).titleMedium;
                     long textColor = Colors.primaryText;
                     Text.show("Refresh automatically", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, scope, 6, 0, 65530);
                     Spacers.spacer(scope, GeometryUtils.height(ModifierSource.modifier, 8.0f));
                     FormOwner formOwner = this.owner;
                     // Flow row with 10 dp in both spacing arguments; its content comes from
                     // ConfigActions code 0, built from the settings and owner.
-                    Surfaces.flowRow(null, new Dp(10.0f, new ErrorUtils((byte) 5)), new Dp(10.0f, new ErrorUtils((byte) 5)), null, 0, 0, GeometryUtils.composableLambda(-664878112, new ConfigActions(this.settings, formOwner, (byte) 0), scope), scope, 1573296);
+                    Surfaces.flowRow(null, new SpacedArrangement(10.0f, new AlignmentFunction((byte) 5)), new SpacedArrangement(10.0f, new AlignmentFunction((byte) 5)), null, 0, 0, GeometryUtils.composableLambda(-664878112, new ConfigActions(this.settings, formOwner, (byte) 0), scope), scope, 1573296);
                     scope.end(true);
                 } else {
                     scope.skipToGroupEnd();
@@ -444,7 +444,7 @@ public final class ConfigFormContent implements SuspendFunction2 {
                 Scope scope = (Scope) obj;
                 int intValue = (Integer) obj2;
                 if (scope.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutResult columnPolicy = Layouts.columnPolicy(RendererDefaults.renderer, StreamLinks.start, scope, 0);
+                    UiMeasurePolicy columnPolicy = Layouts.columnPolicy(RendererDefaults.renderer, StreamLinks.start, scope, 0);
                     int keyHash = Long.hashCode(scope.compoundKeyHash);
                     ValueScope locals = scope.currentLocals();
                     Weight modifier = AppUtilsKt.materialize(scope, ModifierSource.modifier);
@@ -463,16 +463,16 @@ public final class ConfigFormContent implements SuspendFunction2 {
                     // Typography is consumed twice through the same key: the title style for the
                     // heading and the body style for the help line.
                     LocalKey localKey = Ambients.typography;
-                    TextStyle textStyle = ((Ambient) scope.consume(localKey)).titleStyle;
+                    k84 textStyle = ((Typography) scope.consume(localKey)).titleMedium;
                     long textColor = Colors.primaryText;
                     Text.show("Guide times", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, scope, 6, 0, 65530);
                     // A 4 dp gap between heading and help line, then 8 dp before the options,
                     // unlike the single 8 dp gap in the other sections.
                     Spacers.spacer(scope, GeometryUtils.height(ModifierSource.modifier, 4.0f));
-                    Text.show("If the TV guide is early or late for every channel, move it here.", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Ambient) scope.consume(localKey)).bodyStyle, scope, 6, 0, 65530);
+                    Text.show("If the TV guide is early or late for every channel, move it here.", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) scope.consume(localKey)).bodyMedium, scope, 6, 0, 65530);
                     Spacers.spacer(scope, GeometryUtils.height(ModifierSource.modifier, 8.0f));
                     // Same flow row as the refresh section, but with ConfigActions code 1.
-                    Surfaces.flowRow(null, new Dp(10.0f, new ErrorUtils((byte) 5)), new Dp(10.0f, new ErrorUtils((byte) 5)), null, 0, 0, GeometryUtils.composableLambda(-1552915649, new ConfigActions(this.settings, this.owner, (byte) 1), scope), scope, 1573296);
+                    Surfaces.flowRow(null, new SpacedArrangement(10.0f, new AlignmentFunction((byte) 5)), new SpacedArrangement(10.0f, new AlignmentFunction((byte) 5)), null, 0, 0, GeometryUtils.composableLambda(-1552915649, new ConfigActions(this.settings, this.owner, (byte) 1), scope), scope, 1573296);
                     scope.end(true);
                 } else {
                     scope.skipToGroupEnd();

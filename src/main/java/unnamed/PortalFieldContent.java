@@ -8,10 +8,10 @@ package unnamed;
 public final class PortalFieldContent implements j71 {
     public final byte kind;
     public final PortalInputs inputs;
-    public final FieldKey fieldKey;
+    public final FormOwner fieldKey;
     public final PortalValues values;
 
-    public PortalFieldContent(PortalInputs portalInputs, FieldKey fieldKey, PortalValues portalValues, byte kind) {
+    public PortalFieldContent(PortalInputs portalInputs, FormOwner fieldKey, PortalValues portalValues, byte kind) {
         this.kind = kind;
         this.inputs = portalInputs;
         this.fieldKey = fieldKey;
@@ -24,7 +24,7 @@ public final class PortalFieldContent implements j71 {
         PortalInputKey usernameKey = PortalInputKey.USERNAME;
         PortalInputKey epgUrlKey = PortalInputKey.EPG_URL;
         PortalInputKey urlKey = PortalInputKey.URL;
-        gf4 unit = gf4.a;
+        Object unit = gf4.a;
         boolean hidden = false;
         switch (this.kind) {
             case 0: {
