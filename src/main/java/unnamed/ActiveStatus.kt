@@ -13,11 +13,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ActiveStatus(
-    val status: String? = null,
-    val expiresAt: Long? = null,
-    val maxConnections: Int? = null,
-    val activeConnections: Int? = null,
-    val channelCount: Int? = null,
+    @JvmField val status: String? = null,
+    @JvmField val expiresAt: Long? = null,
+    @JvmField val maxConnections: Int? = null,
+    @JvmField val activeConnections: Int? = null,
+    @JvmField val channelCount: Int? = null,
     val groupCount: Int? = null,
     val isTrial: Boolean? = null,
     val message: String? = null,

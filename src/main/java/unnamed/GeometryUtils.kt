@@ -34,4 +34,7 @@ object GeometryUtils {
     // A choice chip (see OptionChip): label, selected, onClick, modifier, composer, changed.
     @JvmStatic fun optionChip(label: String, selected: Boolean, onClick: Any?, modifier: ComposeModifier?, composer: Any, changed: Int) =
         OptionChip.call(label, selected, onClick, modifier, composer)
+
+    /** Modifier.fillMaxWidth(). */
+    @JvmField val FILL_WIDTH: ee2 = UiMods.fillMaxWidth(be2.b, 1f)
 }

@@ -76,4 +76,9 @@ public final class HashCombiner {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** The new layout node's composite key hash (see CompositeKeys). */
+    public static void applyKeyHash(int hash, UiComposer composer, Object setter, UiComposer applier) {
+        CompositeKeys.apply(hash, composer, setter, applier);
+    }
 }

@@ -19,4 +19,9 @@ public final class IndexArray {
     public static int changedFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** Spacer(modifier) (see Spacers). */
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
+import okhttp3.HttpUrl;
+
 /**
  * Row content for the channel lists. kind picks the layout in invoke: 0 draws an icon row, 1 a
  * channel row, and any other value a source card. payload, extra and flag are cast according to
@@ -29,7 +31,7 @@ public final class ChannelListItemContent implements ChannelDataSource {
      * Always sets kind 2, so invoke takes the default branch and draws the source card. checking
      * goes into flag, and loadedCount, which may be null, goes into extra.
      */
-    public ChannelListItemContent(Channel2 source, boolean checking, Integer loadedCount) {
+    public ChannelListItemContent(Source source, boolean checking, Integer loadedCount) {
         this.kind = 2;
         this.payload = source;
         this.flag = checking;
@@ -123,7 +125,7 @@ public final class ChannelListItemContent implements ChannelDataSource {
                         numberText = "";
                     }
                     Texts.text(numberText, GeometryUtils.width(EmptyModifier.INSTANCE, 44.0f), ColorValue.withAlpha(0.7f, ((ColorValue) composer2.consume(ContentColorLocal.LOCAL)).value), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LOCAL)).labelLarge, composer2, 48, 0, 65528);
-                    SharedHelpers.channelLogo(channel != null ? channel.logoUrl : null, GeometryUtils.sizeWithHeight(EmptyModifier.INSTANCE, 48.0f, 30.0f), composer2, 48);
+                    CommonKt.channelLogo(channel != null ? channel.logoUrl : null, GeometryUtils.sizeWithHeight(EmptyModifier.INSTANCE, 48.0f, 30.0f), composer2, 48);
                     IndexArray.spacer(composer2, GeometryUtils.width(EmptyModifier.INSTANCE, 12.0f));
                     // Without a channel, a "…" placeholder takes the weighted slot that
                     // channelInfo fills otherwise.
@@ -159,7 +161,7 @@ public final class ChannelListItemContent implements ChannelDataSource {
                 }
                 return Unit2.INSTANCE;
             default:
-                Channel2 source2 = (Channel2) this.payload;
+                Source source2 = (Source) this.payload;
                 // enabled drives both the 0.55 factor on the card and the first choice of status
                 // line below.
                 boolean enabled = source2.enabled;
@@ -188,7 +190,7 @@ public final class ChannelListItemContent implements ChannelDataSource {
                     NodeUpdater.set(StreamLinks.setKeyHash, composer3, Integer.valueOf(keyHash3));
                     NodeUpdater.update(composer3);
                     NodeUpdater.set(StreamLinks.setModifier, composer3, materialized3);
-                    SourceIcons.sourceBadge(source2, composer3, 0);
+                    SharedHelpers.sourceTypeBadge(source2, composer3, 0);
                     IndexArray.spacer(composer3, GeometryUtils.width(EmptyModifier.INSTANCE, 18.0f));
                     // A second node, a column with weight 1, is nested inside the row and holds
                     // the name, subtitle and status. The two end(true) calls at the end close the
@@ -213,13 +215,13 @@ public final class ChannelListItemContent implements ChannelDataSource {
                     String subtitle;
                     // The subtitle depends on the config type. M3U shows only the host, API shows
                     // "name · host", and Xtream shows "username @ host".
-                    if (config instanceof M3uSource) {
-                        String url = ((M3uSource) config).url;
+                    if (config instanceof SourceConfigM3u) {
+                        String url = ((SourceConfigM3u) config).getUrl();
                         url.getClass();
                         String trimmed = Strings.trim(url).toString();
                         String normalized = trimmed.length() != 0 && !StringPrefixes.startsWith(trimmed, "http://", true) && !StringPrefixes.startsWith(trimmed, "https://", true)
                                 ? "http://".concat(trimmed) : trimmed;
-                        PortalUrl portalUrl = null;
+                        HttpUrl portalUrl = null;
                         try {
                             HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
                             httpUrlBuilder.parse(null, normalized);
@@ -229,29 +231,29 @@ public final class ChannelListItemContent implements ChannelDataSource {
                         // If parsing throws IllegalArgumentException or yields no host, the
                         // original untrimmed url is shown instead.
                         if (portalUrl != null) {
-                            subtitle = portalUrl.host;
+                            subtitle = portalUrl.host();
                             if (subtitle == null) {
                                 subtitle = url;
                             }
                         } else {
                             subtitle = url;
                         }
-                    } else if (!(config instanceof XtreamSource)) {
+                    } else if (!(config instanceof XtreamSourceConfig)) {
                         // A config that is none of the three known types goes to
                         // Failures.unreachable.
-                        if (!(config instanceof ApiSource)) {
+                        if (!(config instanceof SourceConfigStalker)) {
                             Failures.unreachable();
                             return null;
                         }
-                        ApiSource api = (ApiSource) config;
-                        String baseUrl = api.baseUrl;
-                        String name = api.name;
+                        SourceConfigStalker api = (SourceConfigStalker) config;
+                        String baseUrl = api.getPortalUrl();
+                        String name = api.getMacAddress();
                         baseUrl.getClass();
                         String trimmed2 = Strings.trim(baseUrl).toString();
                         if (trimmed2.length() != 0 && !StringPrefixes.startsWith(trimmed2, "http://", true) && !StringPrefixes.startsWith(trimmed2, "https://", true)) {
                             trimmed2 = "http://".concat(trimmed2);
                         }
-                        PortalUrl portalUrl2;
+                        HttpUrl portalUrl2;
                         try {
                             HttpUrlBuilder httpUrlBuilder2 = new HttpUrlBuilder();
                             httpUrlBuilder2.parse(null, trimmed2);
@@ -260,7 +262,7 @@ public final class ChannelListItemContent implements ChannelDataSource {
                             portalUrl2 = null;
                         }
                         if (portalUrl2 != null) {
-                            String host = portalUrl2.host;
+                            String host = portalUrl2.host();
                             if (host != null) {
                                 // baseUrl becomes the host only when parsing succeeded. Otherwise
                                 // the raw, untrimmed value stays.
@@ -269,14 +271,14 @@ public final class ChannelListItemContent implements ChannelDataSource {
                         }
                         subtitle = name + " · " + baseUrl;
                     } else {
-                        XtreamSource xtream = (XtreamSource) config;
+                        XtreamSourceConfig xtream = (XtreamSourceConfig) config;
                         String serverUrl = xtream.serverUrl;
                         String username = xtream.username;
                         serverUrl.getClass();
                         String trimmed3 = Strings.trim(serverUrl).toString();
                         String normalized3 = trimmed3.length() != 0 && !StringPrefixes.startsWith(trimmed3, "http://", true) && !StringPrefixes.startsWith(trimmed3, "https://", true)
                                 ? "http://".concat(trimmed3) : trimmed3;
-                        PortalUrl portalUrl3 = null;
+                        HttpUrl portalUrl3 = null;
                         try {
                             HttpUrlBuilder httpUrlBuilder3 = new HttpUrlBuilder();
                             httpUrlBuilder3.parse(null, normalized3);
@@ -284,7 +286,7 @@ public final class ChannelListItemContent implements ChannelDataSource {
                         } catch (IllegalArgumentException ignored) {
                         }
                         if (portalUrl3 != null) {
-                            String host = portalUrl3.host;
+                            String host = portalUrl3.host();
                             if (host != null) {
                                 // As for the API source, the raw serverUrl is kept when no host
                                 // could be parsed.
