@@ -16,6 +16,13 @@ object GeometryUtils {
     @JvmStatic fun fillMaxWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
     @JvmStatic fun clip(modifier: ComposeModifier, shape: Shape): ee2 = UiMods.clip(modifier, shape)
 
+    /** Modifier.fillMaxWidth(). */
+    @JvmField val FILL_WIDTH: ee2 = UiMods.fillMaxWidth(be2.b, 1f)
+
+    // A choice chip (see OptionChip): label, selected, onClick, modifier, composer, changed.
+    @JvmStatic fun optionChip(label: String, selected: Boolean, onClick: Any?, modifier: ComposeModifier?, composer: Any, changed: Int) =
+        OptionChip.call(label, selected, onClick, modifier, composer)
+
     // rememberComposableLambda (see h8.T): the content lambda of a composable call.
     @JvmStatic fun T(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
@@ -30,11 +37,4 @@ object GeometryUtils {
     // A settings row (see UiSettingsRow): title, onClick, modifier, subtitle, value, trailing, composer, changed, defaults.
     @JvmStatic fun settingsRow(title: String, onClick: Any?, modifier: ComposeModifier?, subtitle: String?, value: String?, trailing: Any?, composer: Any, changed: Int, defaults: Int) =
         UiSettingsRow.call(title, onClick, modifier, subtitle, value, trailing, composer, defaults)
-
-    // A choice chip (see OptionChip): label, selected, onClick, modifier, composer, changed.
-    @JvmStatic fun optionChip(label: String, selected: Boolean, onClick: Any?, modifier: ComposeModifier?, composer: Any, changed: Int) =
-        OptionChip.call(label, selected, onClick, modifier, composer)
-
-    /** Modifier.fillMaxWidth(). */
-    @JvmField val FILL_WIDTH: ee2 = UiMods.fillMaxWidth(be2.b, 1f)
 }

@@ -12,6 +12,11 @@ public final class HashCombiner {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    /** The new layout node's composite key hash (see CompositeKeys). */
+    public static void applyKeyHash(int hash, UiComposer composer, Object setter, UiComposer applier) {
+        CompositeKeys.apply(hash, composer, setter, applier);
+    }
+
     public static int combine(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
@@ -75,10 +80,5 @@ public final class HashCombiner {
         builder.append(second);
         builder.append(third);
         builder.append(fourth);
-    }
-
-    /** The new layout node's composite key hash (see CompositeKeys). */
-    public static void applyKeyHash(int hash, UiComposer composer, Object setter, UiComposer applier) {
-        CompositeKeys.apply(hash, composer, setter, applier);
     }
 }

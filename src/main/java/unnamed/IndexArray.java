@@ -12,16 +12,16 @@ public final class IndexArray {
         return ChangedFlags.update(flags);
     }
 
+    /** Spacer(modifier) (see Spacers). */
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     public static int of(int flags) {
         return ChangedFlags.update(flags);
     }
 
     public static int changedFlags(int flags) {
         return ChangedFlags.update(flags);
-    }
-
-    /** Spacer(modifier) (see Spacers). */
-    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
-        Spacers.spacer(composer, modifier);
     }
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.media3.common.text.Cue;
+
 /**
  * One lambda class serves several composables, and kind selects the body. The meaning of obj1 to
  * obj3 changes with kind.
@@ -23,16 +25,16 @@ public final class OverlayContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object obj4 = Composers.EMPTY;
-        Unit2 unit = Unit2.INSTANCE;
+        Object unit = Unit2.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
-                ChannelEntry state = (ChannelEntry) obj;
+                Channel state = (Channel) obj;
                 ((Integer) obj2).getClass();
-                ArchiveRequest channel = (ArchiveRequest) obj3;
+                EpgProgrammeEntity channel = (EpgProgrammeEntity) obj3;
                 state.getClass();
                 // Stores the entry and the request together; the Integer argument is not used.
-                mutableState.setValue(new EntryRequestPair(state, channel));
+                mutableState.setValue(new ValuePair(state, channel));
                 return unit;
             }
             case 1: {
@@ -49,7 +51,7 @@ public final class OverlayContent implements TriFunction {
                     long j = seconds / 3600L;
                     long j2 = seconds % 3600L / 60L;
                     long j3 = seconds % 60L;
-                    Texts.show(ComposeHelpers.concat("⏪ ", j > 0L ? String.format("−%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j), Long.valueOf(j2), Long.valueOf(j3)}, 3)) : String.format("−%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j3)}, 2)), "  ·  ⏩ to live"), AppUtilsKt.paddingHV(companion, 14.0F, 6.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.get(Theme.colors)).value, $composer, 48, 0, 65532);
+                    Texts.show(ComposeHelpers.concat("⏪ ", j > 0L ? String.format("−%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j), Long.valueOf(j2), Long.valueOf(j3)}, 3)) : String.format("−%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j3)}, 2)), "  ·  ⏩ to live"), AppUtilsKt.paddingHV(companion, 14.0F, 6.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.get(Theme.colors)).labelLarge, $composer, 48, 0, 65532);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -107,7 +109,7 @@ public final class OverlayContent implements TriFunction {
                     List list = (List) mutableState.getValue();
                     ArrayList arrayList = new ArrayList();
                     for (Object element : list) {
-                        CharSequence label = ((ChannelMark) element).label;
+                        CharSequence label = ((Cue) element).text;
                         String trimmed = null;
                         // Null labels and labels that trim to empty are dropped, so only visible
                         // lines are joined.
@@ -131,7 +133,7 @@ public final class OverlayContent implements TriFunction {
                     ArrayList filter = new ArrayList();
                     for (Object element : iterable) {
                         // Marks without a bitmap take part only as text labels.
-                        if (((ChannelMark) element).bitmap != null) {
+                        if (((Cue) element).bitmap != null) {
                             filter.add(element);
                         }
                     }
@@ -140,12 +142,12 @@ public final class OverlayContent implements TriFunction {
                     while (index < size) {
                         Object element2 = filter.get(index);
                         index++;
-                        ChannelMark mark = (ChannelMark) element2;
+                        Cue mark = (Cue) element2;
                         Bitmap bitmap = mark.bitmap;
-                        float e = mark.verticalPosition;
-                        float h = mark.horizontalPosition;
-                        float k = mark.heightFraction;
-                        float j1 = mark.widthFraction;
+                        float e = mark.line;
+                        float h = mark.position;
+                        float k = mark.bitmapHeight;
+                        float j1 = mark.size;
                         bitmap.getClass();
                         // -3.4028235E38F (-Float.MAX_VALUE) marks an unset value.
                         float m = j1 == -3.4028235E38F ? BoxWithConstraints.getMaxWidth() * 0.8F : j1 * BoxWithConstraints.getMaxWidth();
@@ -159,7 +161,7 @@ public final class OverlayContent implements TriFunction {
                         float m3 = e != -3.4028235E38F && mark.lineType == 0 ? BoxWithConstraints.getMaxHeight() * e : BoxWithConstraints.getMaxHeight() - j2 - 48.0F;
                         BitmapSource bitmapSource = new BitmapSource(bitmap);
                         Modifier m4 = UiHelpers.size(Offsets.offset(companion, m2, m3), m, j2);
-                        AlignmentValue imageAlignment = LayoutConstants.imageAlignment;
+                        UiAlignment imageAlignment = LayoutConstants.imageAlignment;
                         boolean changed = $composer4.changed(bitmapSource);
                         Object rememberedValue3 = $composer4.rememberedValue();
                         // The painter is rebuilt only when the bitmap source changes or nothing
@@ -175,13 +177,13 @@ public final class OverlayContent implements TriFunction {
                     // non-empty layouts never reuse each other's slots.
                     if (!arrayList.isEmpty()) {
                         $composer4.startReplaceableGroup(-410512778);
-                        AlignmentValue rowAlignment = LayoutConstants.rowAlignment;
+                        UiAlignment rowAlignment = LayoutConstants.rowAlignment;
                         Modifier m5 = AppUtilsKt.paddingAll(new AlignElement(rowAlignment), 64.0F, 0.0F, 64.0F, 56.0F, 2);
                         VerticalAlignment columnAlignment = LayoutConstants.columnAlignment;
                         LayoutPolicy measurePolicy = Layouts.measure(Arrangements.start, columnAlignment, $composer4, 48);
                         int hashCode = Long.hashCode($composer4.compositionKey);
                         LocalsMap locals = $composer4.getOwner();
-                        Modifier materialized = AppUtilsKt.rememberModifier($composer4, m5);
+                        Modifier materialized = AppUtilsKt.materialize($composer4, m5);
                         ComposeNodes.INSTANCE.getClass();
                         $composer4.beginNode();
                         boolean inserting = $composer4.inserting;
@@ -209,7 +211,7 @@ public final class OverlayContent implements TriFunction {
                         BoxPolicy top = BoxPolicies.create(LayoutConstants.boxAlignment, false);
                         int hashCode2 = Long.hashCode($composer4.compositionKey);
                         LocalsMap locals2 = $composer4.getOwner();
-                        Modifier materialized2 = AppUtilsKt.rememberModifier($composer4, alpha);
+                        Modifier materialized2 = AppUtilsKt.materialize($composer4, alpha);
                         $composer4.beginNode();
                         if ($composer4.inserting) {
                             $composer4.createNode(constructor);
@@ -225,7 +227,7 @@ public final class OverlayContent implements TriFunction {
                         long textColor = Colors.text;
                         long fontSize = TextUnits.toSp(30);
                         long lineHeight = TextUnits.toSp(38);
-                        Texts.show(joined, null, textColor, fontSize, FontWeights.bold, null, 0L, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, null, $composer4, 200064, 6, 129490);
+                        Texts.show(joined, null, textColor, fontSize, FontWeights.bold, null, 0L, new s44(3), lineHeight, 0, false, 0, 0, null, null, $composer4, 200064, 6, 129490);
                         // The two end(true) calls close the inner box node and then the outer
                         // column node. end(false) closes the group.
                         $composer4.end(true);

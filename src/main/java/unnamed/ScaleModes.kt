@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.layout.ContentScale
+
+/** ContentScale's constants as some screens name them. */
+object ScaleModes {
+    @JvmField val fit: ContentScale = ContentScale.Fit
+}
