@@ -12,7 +12,8 @@ public final class Layouts {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static UiMeasurePolicy measure(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Object composer, int changed) {
-        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    /** alignment: the column's horizontal alignment, under any of its names. */
+    public static UiMeasurePolicy measure(Arrangement.Vertical arrangement, Object alignment, Object composer, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, (Alignment.Horizontal) alignment, composer, changed);
     }
 }
