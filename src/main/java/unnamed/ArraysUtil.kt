@@ -10,4 +10,8 @@ object ArraysUtil {
 
     @JvmStatic
     fun copyOfRange(bytes: ByteArray, from: Int, to: Int): ByteArray = bytes.copyOfRange(from, to)
+
+    /** listOfNotNull(vararg elements). */
+    @JvmStatic
+    fun U(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
 }

@@ -14,6 +14,8 @@ object GeometryUtils {
     @JvmStatic fun requiredSize(modifier: ComposeModifier, width: Float, height: Float): ee2 = UiMods.requiredSize(modifier, width, height)
     @JvmStatic fun widthIn(modifier: ComposeModifier, min: Float, max: Float): ee2 = UiMods.widthIn(modifier, min, max)
     @JvmStatic fun fillMaxWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun E(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun K(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
     @JvmStatic fun clip(modifier: ComposeModifier, shape: Shape): ee2 = UiMods.clip(modifier, shape)
 
     /** Modifier.fillMaxWidth(). */

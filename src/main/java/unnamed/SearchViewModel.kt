@@ -25,7 +25,7 @@ open class SearchViewModel(
     profiles: ProfileRepository,
 ) : ViewModel() {
     @JvmField
-    val d = MutableStateFlow<Any?>(initialTab)
+    val d = cy3<Any?>(initialTab)
 
     @JvmField
     val e: StateFlow<Source?> = combine(sources.observeSources(), FilteredFlow(profiles.changes, 1).distinctUntilChanged()) { list, activeId ->

@@ -10,12 +10,18 @@ object g80 {
     @JvmStatic
     fun B(context: Context, type: Class<*>): Any = type.cast((context.applicationContext as App).components)!!
 
-    /** collectAsState: the flow's value as a state of the composition. */
+    /**
+     * collectAsState: the flow's value as a state of the composition (the screens hold it under
+     * the mutable state's name too; only the flow sets it).
+     */
     @JvmStatic
-    fun w(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Any): zx3 {
+    fun w(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Any): vh2 {
         var state: androidx.compose.runtime.State<Any?>? = null
         UiCompose.run(composer) { state = flow.collectAsState() }
         val collected = state!!
-        return zx3 { collected.value }
+        return object : vh2 {
+            override fun getValue(): Any? = collected.value
+            override fun setValue(value: Any?) = throw UnsupportedOperationException("a collected state")
+        }
     }
 }

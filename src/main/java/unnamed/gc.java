@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda of the account screens (composer, changed) under an obfuscated name, picked by
- * kind: 5 calls activateByCode, 6 showPendingCode, again with the same arguments.
+ * kind: 5 calls activateByCode, 6 showPendingCode, again with the same arguments. 18 (made without
+ * a changed value) is the VOD library's load button.
  */
 public final class gc implements Function2<Object, Object, Object> {
     private final Object first;
@@ -12,6 +13,10 @@ public final class gc implements Function2<Object, Object, Object> {
     private final Object third;
     private final int changed;
     private final byte kind;
+
+    public gc(Object first, Object second, Object third, byte kind) {
+        this(first, second, third, 0, kind);
+    }
 
     public gc(Object first, Object second, Object third, int changed, byte kind) {
         this.first = first;
@@ -30,6 +35,9 @@ public final class gc implements Function2<Object, Object, Object> {
                 break;
             case 6:
                 ActivationScreensKt.showPendingCode((PendingCodeState) first, (t61) second, (t61) third, (b81) composer, flags);
+                break;
+            case 18:
+                VodLoadButton.show((String) first, (SearchViewModel) second, (zx3) third, composer, (Integer) changedArg);
                 break;
             default:
                 throw new IllegalStateException("gc kind " + kind);

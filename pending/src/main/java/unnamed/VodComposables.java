@@ -13,7 +13,7 @@ public abstract class VodComposables {
      * Draws a poster card, title and details line. A null item still renders: the title shows "…"
      * and the details line is left out.
      */
-    public static final void EpisodeHeader(VodItem2 item, t61 onClick, ee2 modifier, b81 composer, int changed) {
+    public static final void EpisodeHeader(VodItem item, t61 onClick, ee2 modifier, b81 composer, int changed) {
         onClick.getClass();
         composer.Y(1841042741);
         // Each parameter gets a 3-bit slot: 4, 32 or 256 when the composer reports a change, and
@@ -55,14 +55,14 @@ public abstract class VodComposables {
             sg4.b(composer, GeometryUtils.K(companion, 6.0F));
             String title;
             // Covers both a missing item and an item with no title.
-            if (item == null || (title = item.d) == null) {
+            if (item == null || (title = item.title) == null) {
                 title = "…";
             }
             yq0 yq0Var = rd4.a;
             p74.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((qd4) composer.j(yq0Var)).m, composer, 0, 3120, 55294);
-            Integer num = item != null ? item.g : null;
+            Integer num = item != null ? item.year : null;
             String string = num != null ? num.toString() : null;
-            Number number = item != null ? item.h : null;
+            Number number = item != null ? item.rating : null;
             // Shows one decimal, so a rating of 8 shows as "★ 8.0". No locale is passed, so the
             // device locale picks the decimal separator.
             String ratingText = number != null ? String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(number.doubleValue())}, 1)) : null;
@@ -244,7 +244,7 @@ public abstract class VodComposables {
                 composer.h0(objL3);
             }
             AppUtilsKt.m((j71) objL3, composer, message);
-            Channel2 channel2 = (Channel2) sourceState.getValue();
+            Source channel2 = (Source) sourceState.getValue();
             // With no source, only the onboarding prompt is drawn. Each early return installs its
             // own restart scope, with a distinct byte tag.
             if (channel2 == null) {
@@ -267,7 +267,7 @@ public abstract class VodComposables {
                 composer.X(2127635545);
                 bk1 icon = initialTab == movieType ? WavesEntityBase2.d : WavesEntityBase2.e;
                 String title = HashCombiner.j("No ", kind, " for this source");
-                String name = channel2.c.a().i;
+                String name = SourceTypeLabels.label(channel2.config.getSourceType());
                 no1.e(icon, title,
                         new StringBuilder(name).append(" sources don't offer ").append(kind)
                         .append(" in Tiffin TV yet. Switch source in Live TV to browse another one.").toString(),
@@ -299,7 +299,7 @@ public abstract class VodComposables {
                 // A status message from the view model replaces the default hint.
                 no1.e(icon, title,
                         status == null
-                        ? qw1.m("Load the ", kind, " list from ", channel2.b, ". Large catalogs can take a minute.") : status,
+                        ? qw1.m("Load the ", kind, " list from ", channel2.name, ". Large catalogs can take a minute.") : status,
                         contentModifier, GeometryUtils.T(986260616, new gc(kind, resolvedViewModel, loadingState, (byte) 18), composer),
                         composer, 24576, 0);
                 composer.p(false);
@@ -361,7 +361,7 @@ public abstract class VodComposables {
             // Binds selectedFocus to the key that ActionButton reads back through composer.j.
             no1.b(fallbackStyle.a(selectedFocus),
                     GeometryUtils.T(27829107,
-                    new h82(selectedFocus, focusedIndexState, refreshState, viewModelValue, kind, headerState, loadingState,
+                    new SearchContent(selectedFocus, focusedIndexState, refreshState, viewModelValue, kind, headerState, loadingState,
                     gridFocus, pendingItemState, pendingPinState, pagedItems, events, sortOptionState, gridOptionsState,
                     sortSelectionState, showSortState, messageState), composer), composer, 56);
             if ((Boolean) showSortState.getValue()) {
