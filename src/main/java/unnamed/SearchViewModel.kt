@@ -1,13 +1,21 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -15,7 +23,10 @@ import kotlinx.coroutines.launch
 /**
  * The movies or series library (J24) under the names its screens read: the tab shown (d), the
  * source being watched (e), whether that source offers the tab's kind (f), how many titles of it
- * are stored (g), whether its catalogue is loading (r), a message to show (t), and the search text.
+ * are stored (g), whether its catalogue is loading (r), a message to show (t), and the search text
+ * (l). The category list (h) holds the tab's categories with their locks; the choice made in it (j,
+ * a VodListFilter, or null for every title), the sort (n, one of the options o) and the search
+ * text pick the titles, paged (p).
  */
 open class SearchViewModel(
     initialTab: VodType,
@@ -51,6 +62,58 @@ open class SearchViewModel(
 
     @JvmField
     val query = MutableStateFlow("")
+
+    @JvmField
+    val l: StateFlow<String> = query
+
+    @JvmField
+    val j = MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val o: StateFlow<List<FavoriteSortOption>> = MutableStateFlow(FavoriteSortOption.entries.toList())
+
+    @JvmField
+    val n = MutableStateFlow(FavoriteSortOption.DEFAULT)
+
+    /** The tab's categories of the source, in their order, each with its lock; read again after a load. */
+    @JvmField
+    val h: StateFlow<List<pl4>> = combine(e, d, r) { source, tab, _ -> source?.id to tab as VodType }
+        .flatMapLatest { (sourceId, tab) ->
+            if (sourceId == null) {
+                flowOf(emptyList())
+            } else {
+                val kind = VodRepository.categoryKey(tab)
+                val categories = flow { emit(deps.categories(sourceId, kind)) }
+                combine(categories, vod.observeCategoryPrefs(sourceId, tab)) { list, prefs ->
+                    list.map { pl4("vod:$kind:${it.categoryKey}", it.categoryKey, it.name, prefs[it.categoryKey]?.locked == true) }
+                }
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The titles the choices pick, paged by 60 (as the channel lists are). */
+    @JvmField
+    val p: Flow<PagingData<VodItem>> = combine(e, d, j, n, query) { source, tab, choice, sort, text ->
+        source?.let {
+            val all = VodListQuery(it.id, VodRepository.categoryKey(tab as VodType), sort)
+            val picked = (choice as? VodListFilter)?.narrow(all) ?: all
+            // A search (a choice that sets a search text) lists nothing until some text is typed.
+            when {
+                picked.search == null -> picked
+                text.isNotBlank() -> picked.copy(search = text)
+                else -> null
+            }
+        }
+    }.distinctUntilChanged().flatMapLatest { list ->
+        if (list == null) {
+            flowOf(PagingData.empty())
+        } else {
+            val executor = StorageChannel(deps.database)
+            Pager(PagingConfig(pageSize = 60, prefetchDistance = 30, initialLoadSize = 120, maxSize = 600)) {
+                VodPagingSource(executor, list)
+            }.flow
+        }
+    }.cachedIn(viewModelScope)
 
     fun setQuery(text: String) {
         query.value = text
