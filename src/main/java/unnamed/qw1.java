@@ -10,6 +10,11 @@ public final class qw1 {
         return first + second;
     }
 
+    /** A string template of five parts, joined in order. */
+    public static String m(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static int d(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
