@@ -10,4 +10,8 @@ object ArraysUtil {
 
     @JvmStatic
     fun copyOfRange(bytes: ByteArray, from: Int, to: Int): ByteArray = bytes.copyOfRange(from, to)
+
+    /** Kotlin's listOfNotNull(vararg elements). */
+    @JvmStatic
+    fun listOfNotNull(elements: Array<String?>): ArrayList<String> = elements.filterNotNullTo(ArrayList())
 }

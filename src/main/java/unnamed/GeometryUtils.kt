@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Shape
+import java.text.DateFormat
+import java.util.Date
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /** The size and clip modifiers the screens call as GeometryUtils.* (see UiMods); dp as floats. */
@@ -30,4 +33,20 @@ object GeometryUtils {
     // A settings row (see UiSettingsRow): title, onClick, modifier, subtitle, value, trailing, composer, changed, defaults.
     @JvmStatic fun settingsRow(title: String, onClick: Any?, modifier: ComposeModifier?, subtitle: String?, value: String?, trailing: Any?, composer: Any, changed: Int, defaults: Int) =
         UiSettingsRow.call(title, onClick, modifier, subtitle, value, trailing, composer, defaults)
+
+    // fillMaxSize() as some screens hold it (a FillModifier).
+    @JvmField val FILL_SIZE: FillModifier = iz0.of(UiMods.fillMaxSize(EmptyModifier, 1f)) as FillModifier
+    @JvmField val fillMaxSize: FillModifier = FILL_SIZE
+
+    @JvmStatic fun border(modifier: ComposeModifier, border: BorderStroke, shape: Shape): ee2 = UiMods.border(modifier, border, shape)
+
+    // A list of programmes (see UiProgrammes): one row each, with its start time when showTimes.
+    @JvmStatic fun Divider(programmes: List<*>, modifier: ComposeModifier?, showTimes: Boolean, onClick: Any?, composer: Any, changed: Int, defaults: Int) =
+        UiCompose.run(composer) { UiProgrammes.list(programmes, modifier, showTimes) }
+
+    // A past programme's time: its start and end in the device's short time format.
+    @JvmStatic fun timeLabel(request: ArchiveRequest): String {
+        val format = DateFormat.getTimeInstance(DateFormat.SHORT)
+        return format.format(Date(request.startMillis)) + "\u2013" + format.format(Date(request.endMillis))
+    }
 }

@@ -76,4 +76,9 @@ public final class HashCombiner {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** Updater.set for the composite key hash: the node being composed takes hash through setter. */
+    public static void setHash(int hash, Object composer, SetterKey setter, Object sameComposer) {
+        NodeUpdater.set(setter, composer, hash);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** An icon (androidx.compose.ui.graphics.vector.ImageVector): vector is the real one. */
-public class IconAsset {
+public class IconAsset implements unnamed.ImageVector {
     public final ImageVector vector;
 
     public IconAsset(ImageVector vector) {

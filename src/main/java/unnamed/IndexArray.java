@@ -19,4 +19,9 @@ public final class IndexArray {
     public static int changedFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** foundation-layout's Spacer(modifier) (see Spacers). */
+    public static void Spacer(Object composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

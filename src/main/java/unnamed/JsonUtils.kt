@@ -42,4 +42,15 @@ object JsonUtils {
 
     @JvmStatic
     fun asJsonArrayOrNull(element: JsonElement?): JsonArray? = arrayOrNull(element)
+
+    // Two names some screens take from this holder: RECTANGLE (RectangleShape) and Surface, the
+    // lazy column (see UiLists.column): modifier, then the call's slots, of which the vertical
+    // arrangement and the content (a LazyListScope receiver) are read.
+    @JvmField
+    val RECTANGLE: RectangleShape = UiShape.RECTANGLE
+
+    @JvmStatic
+    fun Surface(modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?,
+                flingBehavior: Any?, userScrollEnabled: Boolean, other: Any?, content: Function1<*, *>, composer: Any, changed: Int, defaults: Int) =
+        UiCompose.run(composer) { UiLists.column(modifier, arrangement as? androidx.compose.foundation.layout.Arrangement.Vertical, content) }
 }

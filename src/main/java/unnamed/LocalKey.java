@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * A composition local (the runtime's ProvidableCompositionLocal): local is the real one, which a
  * composer's consume reads and whose provided values a CompositionLocalProvider sets.
  */
-public class LocalKey {
+public class LocalKey implements ThemeKey {
     public final ProvidableCompositionLocal<Object> local;
 
     @SuppressWarnings("unchecked")
@@ -25,5 +25,10 @@ public class LocalKey {
 
     public final b83 provides(Object value) {
         return a(value);
+    }
+
+    /** The value a screen reads for the local's value (the value itself; see DensityLocal). */
+    public Object wrap(Object value) {
+        return value;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 /** androidx.compose.ui.text.TextStyle as the screens hold it; style is the real one. */
-public class TextAppearance {
+public class TextAppearance implements unnamed.TextStyle, TextStyleSpec {
     public final TextStyle style;
 
     public TextAppearance(TextStyle style) {

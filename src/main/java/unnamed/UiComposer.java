@@ -350,7 +350,10 @@ public class UiComposer {
     /** The current value of a composition local, given as a LocalKey or a real CompositionLocal. */
     @SuppressWarnings("unchecked")
     public final Object consume(Object key) {
-        return composer.consume(key instanceof LocalKey ? ((LocalKey) key).local : (CompositionLocal<Object>) key);
+        if (key instanceof LocalKey) {
+            return ((LocalKey) key).wrap(composer.consume(((LocalKey) key).local));
+        }
+        return composer.consume((CompositionLocal<Object>) key);
     }
 
     public final Object j(Object key) {

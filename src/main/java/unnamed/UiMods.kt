@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -46,6 +48,7 @@ object UiMods {
     @JvmStatic fun background(modifier: ComposeModifier, color: Long, shape: OutlineShape): ee2 =
         ee2.of(modifier).d(BackgroundElement(color, null, shape, 2))
     @JvmStatic fun clip(modifier: ComposeModifier, shape: Shape): ee2 = ee2.of(modifier).d(ComposeModifier.clip(shape))
+    @JvmStatic fun border(modifier: ComposeModifier, border: BorderStroke, shape: Shape): ee2 = ee2.of(modifier).d(ComposeModifier.border(border, shape))
 
     /** materializeModifier: the composed parts of [modifier] made for [composer] (any composer name). */
     @JvmStatic fun materialize(composer: Any, modifier: ComposeModifier): ee2 =

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 
 /** An androidx.compose.ui.graphics.Shape under each name the screens give a shape. */
 class UiShape(private val shape: androidx.compose.ui.graphics.Shape) :
-    androidx.compose.ui.graphics.Shape by shape, OutlineShape, Shape, RoundedShape, jf3 {
+    androidx.compose.ui.graphics.Shape by shape, OutlineShape, Shape, RoundedShape, jf3, RectangleShape {
     override fun equals(other: Any?) = other is UiShape && other.shape == shape
     override fun hashCode() = shape.hashCode()
     override fun toString() = shape.toString()

@@ -5,12 +5,12 @@ interface iz0 : ee2 {
     companion object {
         /** [modifier] as an [iz0]. */
         @JvmStatic
-        fun of(modifier: ee2): iz0 = FillModifier(modifier)
+        fun of(modifier: ee2): iz0 = FilledModifier(modifier)
     }
 }
 
-private class FillModifier(private val modifier: ee2) : iz0, ee2 by modifier {
-    override fun equals(other: Any?) = other is FillModifier && other.modifier == modifier
+private class FilledModifier(private val modifier: ee2) : iz0, FillModifier, ee2 by modifier {
+    override fun equals(other: Any?) = other is FilledModifier && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()
     override fun toString() = modifier.toString()
 }

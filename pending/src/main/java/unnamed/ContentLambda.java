@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.graphics.RectF;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Renders one of several composable bodies from a single class. $flags picks the body, and
@@ -195,7 +199,7 @@ public final class ContentLambda implements ChannelDataSource {
                     SetterKey setLocals = StreamLinks.SET_LOCALS;
                     SetterKey setMeasurePolicy = StreamLinks.SET_MEASURE_POLICY;
                     Channel channel = (Channel) this.component1;
-                    ChannelGroupList channelGroupList = (ChannelGroupList) this.component2;
+                    GroupSummary channelGroupList = (GroupSummary) this.component2;
                     List rows = (List) this.component3;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -272,7 +276,7 @@ public final class ContentLambda implements ChannelDataSource {
                                     }
                                     found = groups.get(index);
                                     index++;
-                                } while (!UiKt.areEqual(((ChannelGroup) found).id, channel.groupId));
+                                } while (!UiKt.areEqual(((ChannelGroup) found).key, channel.categoryKey));
                                 ChannelGroup group = (ChannelGroup) found;
                                 if (group != null) {
                                     groupName = group.name;

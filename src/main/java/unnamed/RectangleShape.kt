@@ -1,0 +1,4 @@
+package unnamed
+
+/** A shape (see [UiShape]) under the name some screens give RectangleShape's type. */
+interface RectangleShape : Shape

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style (see TextAppearance) under the name some screens give it. */
+public interface TextStyleSpec {
+}
