@@ -6,6 +6,6 @@ data class GroupSummary(
     @JvmField val totalCount: Int,
     @JvmField val favoriteCount: Int,
     @JvmField val hiddenCount: Int,
-) {
+) : ListActions {
     val lockedCount: Int get() = groups.count { it.locked }
 }

@@ -21,6 +21,9 @@ class PlaybackCoordinator(
     @JvmField val _controlsVisible = MutableStateFlow(false)
     @JvmField val _infoVisible = MutableStateFlow(false)
     @JvmField val _loading = MutableStateFlow(false)
+    /** Whether the video frame shows as focused (the video layer's border), and the rectangle it shows in. */
+    @JvmField val focused = MutableStateFlow(false)
+    @JvmField val viewport = MutableStateFlow<android.graphics.RectF?>(null)
     @JvmField var cancelled = false
     @JvmField var pendingAction: Runnable = Runnable {}
 

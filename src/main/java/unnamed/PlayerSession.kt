@@ -23,7 +23,7 @@ class PlayerSession(
     private val onError: (PlaybackError) -> Unit,
     private val onPlaying: () -> Unit,
     private val onEnded: () -> Unit,
-) {
+) : QualifiedSession {
     @JvmField val player: dx0 = dx0(ExoPlayer.Builder(context).build())
     @JvmField val uiState: cy3<PlayerUiState> = cy3(PlayerUiState())
     @JvmField val activeIds: cy3<List<Cue>> = cy3(emptyList())

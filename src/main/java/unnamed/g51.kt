@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight
 
 /** A font weight (FontWeight) under an obfuscated name; n is Bold. */
-class g51(@JvmField val weight: FontWeight) {
+open class g51(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField val n = g51(FontWeight.Bold)
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A player session (see [PlayerSession]) under the name the video layer reads it. */
+interface QualifiedSession

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The video layer fills its box. */
+object RectFull : RectState

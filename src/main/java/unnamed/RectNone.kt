@@ -1,0 +1,4 @@
+package unnamed
+
+/** The video layer shows nothing. */
+object RectNone : RectState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The VOD library showing a search (see [LoadState]). */
+interface Searching : LoadState

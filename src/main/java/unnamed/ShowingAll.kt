@@ -1,0 +1,4 @@
+package unnamed
+
+/** The VOD library showing all its titles (see [LoadState]). */
+object ShowingAll : LoadState
