@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's Intrinsics.areEqual and an image from a URL (see UiImages) under the name some screens call them. */
+/** Kotlin's Intrinsics.areEqual and a channel's logo (see ChannelLogo) under the name some screens call them. */
 public final class UiKt {
     private UiKt() {
     }
@@ -9,8 +9,8 @@ public final class UiKt {
         return first == null ? second == null : first.equals(second);
     }
 
-    /** The picture at url (a channel logo), fitted into modifier's bounds. */
+    /** A channel's logo at url in modifier's bounds. */
     public static void Image(String url, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        UiImages.call(url, modifier, composer);
+        ChannelLogo.call(url, modifier, composer);
     }
 }
