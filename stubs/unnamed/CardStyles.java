@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class CardStyles {
+    /** The defaults object itself, as ComposableLambda2 reads it before calling colors. */
+    public static final CardStyles DEFAULT = new CardStyles();
+
     private CardStyles() {
     }
 

@@ -20,6 +20,11 @@ public final class Cards {
         n92.c(modifier, shape, colors, content, composer, changed);
     }
 
+    /** The plain surface given a card's shapes: it takes their idle shape. */
+    public static void card(Modifier modifier, SurfaceShapes shapes, SurfaceColors colors, Object content, Object composer, int changed) {
+        n92.c(modifier, shapes.shape, colors, content, composer, changed);
+    }
+
     public static void badge(Modifier modifier, Shape shape, SurfaceColors colors, Object content, Object composer, int changed) {
         n92.c(modifier, shape, colors, content, composer, changed);
     }

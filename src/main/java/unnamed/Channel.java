@@ -21,6 +21,8 @@ public final class Channel {
     public final String catchupSource;
     public final String catchupType;
     public final boolean locked;
+    /** The name, as the multi-view tile reads it. */
+    public final String title;
 
     public Channel(long sourceId, String externalId, String name, Integer number, String logoUrl, String categoryKey, String epgChannelId, String streamRef, int catchupDays, boolean favorite, boolean hidden, String userAgent, String referrer, String catchupSource, String catchupType, boolean locked) {
         // Checks run in the order externalId, name, streamRef, before any field is set. When
@@ -35,6 +37,7 @@ public final class Channel {
             this.sourceId = sourceId;
             this.externalId = externalId;
             this.name = name;
+            this.title = name;
             this.number = number;
             this.logoUrl = logoUrl;
             this.categoryKey = categoryKey;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * hands the files' composer to the files' block. Invoked with the files' composer, it hands the
  * real composer on.
  */
-public class ComposableLambdaHolder {
+public class ComposableLambdaHolder implements ComposableContent, ClickableContent {
     public final ComposableLambda lambda;
 
     /** A composable lambda made once (composableLambdaInstance). */
@@ -23,5 +23,17 @@ public class ComposableLambdaHolder {
     /** Calls the content with (composer, changed). */
     public final Object h(Object composer, int changed) {
         return lambda.invoke(UiComposer.real(composer), changed);
+    }
+
+    /** The content called as a ComposableContent: h. */
+    @Override
+    public final Object render(Object composer, int changed) {
+        return h(composer, changed);
+    }
+
+    /** The content called with one value (value, composer, changed). */
+    @Override
+    public final Object show(Object value, Object composer, int changed) {
+        return lambda.invoke(value, UiComposer.real(composer), changed);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose helpers under the name ComposeRuntime: updateFlags is the runtime's updateChangedFlags
- * (see ChangedFlags).
+ * (see ChangedFlags), spacer is Spacer(modifier).
  */
 public final class ComposeRuntime {
     private ComposeRuntime() {
@@ -10,5 +10,9 @@ public final class ComposeRuntime {
 
     public static int updateFlags(int flags) {
         return ChangedFlags.update(flags);
+    }
+
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
     }
 }

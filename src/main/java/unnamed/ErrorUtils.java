@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * Kotlin's error(message) and require(...) failures under the names the decompiled files use: each
- * method always throws.
+ * method always throws. An instance is AlignmentFunction under the name ComposeScreenLambda uses
+ * (new ErrorUtils((byte) 5), the group alignment of Arrangement.spacedBy).
  */
-public final class ErrorUtils {
-    private ErrorUtils() {
+public final class ErrorUtils extends AlignmentFunction {
+    public ErrorUtils(byte kind) {
+        super(kind);
     }
 
     public static void throwIllegalState(String message) {

@@ -6,4 +6,8 @@ import kotlin.jvm.functions.Function1;
  * Kotlin's function type (A) -> R, under the name the decompiled files use.
  */
 public interface EventSink extends Function1<Object, Object> {
+    /** invoke, under the name some lambdas call. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

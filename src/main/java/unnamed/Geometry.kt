@@ -11,6 +11,20 @@ object Geometry {
     @JvmStatic fun size(modifier: ComposeModifier, size: Float): ee2 = UiMods.size(modifier, size)
     @JvmStatic fun fillWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
 
+    /** Modifier.fillMaxSize(). */
+    @JvmField val fillSize: ee2 = UiMods.fillMaxSize(EmptyModifier, 1f)
+
+    // A determinate progress bar (material3's LinearProgressIndicator in the app's accent): progress 0..1, modifier, composer, changed.
+    @JvmStatic fun progressBar(progress: Float, modifier: ComposeModifier, composer: Any, changed: Int) =
+        UiCompose.run(composer) {
+            androidx.compose.material3.LinearProgressIndicator(
+                progress = { progress },
+                modifier = modifier,
+                color = androidx.compose.ui.graphics.Color(UiColors.ACCENT.toULong()),
+                trackColor = androidx.compose.ui.graphics.Color(UiColors.SURFACE_FOCUSED.toULong()),
+            )
+        }
+
     // The app's button (see UiButton): label, onClick, modifier, icon, style, enabled, composer, changed, defaults.
     @JvmStatic fun button(label: String, onClick: Any?, modifier: ComposeModifier?, icon: Any?, style: Any?, enabled: Boolean, composer: Any, changed: Int, defaults: Int) =
         UiButton.call(label, onClick, modifier, icon, style, enabled, composer, defaults)

@@ -17,6 +17,9 @@ class PlayerEngine(
 
     @JvmField val exoPlayer: dx0 = session.player
 
+    /** The player's state (PlayerUiState), as the tile reads it. */
+    @JvmField val flow: cy3<PlayerUiState> = session.uiState
+
     /** Plays the live stream at [url] with [headers]. */
     fun play(url: String, headers: Map<String, String>) {
         session.play(url, headers, SourceHints(StreamType.fromUrl(url), true), 0L)

@@ -28,6 +28,11 @@ public final class StreamLinks {
     public static final UiLineAlignment measureKey = UiAlignments.START;
     /** A row's default vertical alignment, Alignment.Top. */
     public static final UiLineAlignment transitionKey = UiAlignments.TOP;
+    /** The vertical alignment of the QR row and the episode row (ComposeScreenLambda). */
+    public static final UiLineAlignment animationKey = UiAlignments.CENTER_VERTICALLY;
+    /** The multi-view tile's box: its content centred, the title chip at labelKey. */
+    public static final UiAlignment contentKey = UiAlignments.CENTER;
+    public static final UiAlignment labelKey = UiAlignments.TOP_START;
     public static final UiAlignment TOP_START = UiAlignments.TOP_START;
     public static final UiAlignment topStart = UiAlignments.TOP_START;
     public static final UiAlignment topEnd = UiAlignments.TOP_END;

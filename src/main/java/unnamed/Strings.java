@@ -43,6 +43,10 @@ public final class Strings {
         return StringsKt.removeSuffix(text, suffix);
     }
 
+    public static String removePrefix(CharSequence prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
     public static String trimEnd(String text, char c) {
         int end = text.length();
         while (end > 0 && text.charAt(end - 1) == c) {

@@ -8,6 +8,8 @@ object UiKit {
     @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
     @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)
     @JvmStatic fun widthIn(modifier: ComposeModifier, min: Float, max: Float): ee2 = UiMods.widthIn(modifier, min, max)
+    // Modifier.heightIn(min, max); NaN is unspecified.
+    @JvmStatic fun sizeIn(min: Float, max: Float): ee2 = UiMods.heightIn(EmptyModifier, min, max)
 
     // rememberComposableLambda (see h8.T): the content lambda of a composable call.
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)

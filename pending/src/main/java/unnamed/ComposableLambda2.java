@@ -34,9 +34,9 @@ public final class ComposableLambda2 implements SuspendFunction2 {
         byte classId = this.classId;
         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        SlotMarker empty = Composition.EMPTY;
+        pi4 empty = Sentinels.emptyMarker;
         boolean fallback = false;
-        Unit2 unit = Unit2.INSTANCE;
+        Object unit = Unit2.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -64,7 +64,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         UiModifier callbackModifier = ModifierExtensions.thenCallback(outerModifier, (ValueCallback) callback);
                         LayoutPolicy policy = BoxPolicies.policyFor(UiStatics.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        fy2 localMap = composer.currentLocalMap();
                         UiModifier materialized = ComposeHelpers.materialize(composer, callbackModifier);
                         NodeCompanion.INSTANCE.getClass();
                         // Emit a box layout node, reusing the existing one when not inserting
@@ -194,7 +194,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         ComposeRuntime.spacer(composer, UiKit.height(modifier, 20.0F));
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16.0F, new AlignmentFunction((byte) 5)), UiStatics.CENTER_VERTICALLY, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        fy2 localMap = composer.currentLocalMap();
                         UiModifier materialized = ComposeHelpers.materialize(composer, modifier);
                         NodeCompanion.INSTANCE.getClass();
                         // Emit the row holding the buttons
@@ -334,8 +334,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     int changed = (Integer) flagsArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         UiModifier cardModifier = UiKit.widthIn(modifier, Float.NaN, 480.0F);
-                        CardShape shape = CardShapes.ROUNDED;
-                        CardStyle style = CardStyles.DEFAULT;
+                        CardShapes shape = CardShapes.ROUNDED;
+                        CardStyles style = CardStyles.DEFAULT;
                         // The key 1572504244 identifies this lambda's group and must stay constant
                         // across compositions.
                         Cards.card(cardModifier, shape, CardStyles.colors(Palette.SURFACE, 0L, composer, 0, 2), UiKit.composableLambda(1572504244, new SeasonListContent(firstList, picker, action, secondList), composer), composer,

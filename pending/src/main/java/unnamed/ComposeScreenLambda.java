@@ -29,9 +29,9 @@ public final class ComposeScreenLambda implements ChannelDataSource {
      * Kind 9: a padded column showing the name of type above label in the secondary role.
      */
     private final Object renderFooter(Object ownerObj, Object scopeObj, Object flagsObj) {
-        SourceType type = (SourceType) this.first;
+        KindInfo type = (KindInfo) this.first;
         String label = (String) this.second;
-        Owner owner = (Owner) ownerObj;
+        ContentScope owner = (ContentScope) ownerObj;
         Scope scope = (Scope) scopeObj;
         int flags = (Integer) flagsObj;
         // owner is not used otherwise. getClass only makes a null owner fail with
@@ -122,21 +122,21 @@ public final class ComposeScreenLambda implements ChannelDataSource {
         pi4 emptyMarker = Sentinels.emptyMarker;
         EmptyModifier modifierBase = EmptyModifier.instance;
         NodeFactory createNode = Nodes.createNode;
-        Unit2 unit = Unit2.instance;
+        Object unit = Unit2.instance;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             // Kind 0: a full-size box over view, with a title chip and an optional error message.
             case 0: {
-                jg1 shape = JsonUtils.defaultShape;
+                UiShape shape = kj.l;
                 SurfaceView view = (SurfaceView) first;
-                PinScreenState screenState = (PinScreenState) second;
-                Owner owner = (Owner) ownerArg;
+                ChannelHolder screenState = (ChannelHolder) second;
+                ContentScope owner = (ContentScope) ownerArg;
                 Scope scope = (Scope) scopeArg;
                 int flags = (Integer) flagsArg;
                 owner.getClass();
                 if (scope.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierScope sizing = Geometry.fillSize;
+                    ee2 sizing = Geometry.fillSize;
                     BoxAlignment boxAlignment = Boxes.rememberBoxPolicy(StreamLinks.contentKey, false);
                     int hashCode = Long.hashCode(scope.compoundKeyHash);
                     ValueScope valueScope = scope.currentValueScope();
@@ -164,7 +164,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                     Dispatch.handleClicks((EventSink) rememberedValue, sizing, null, scope, 48, 4);
                     // The background box is drawn only when the state is not loading. Each branch
                     // opens its own group key, so the two layouts keep separate slots.
-                    if (!((PlayerUiState) SharedHelpers.collectAsStateOf(screenState.holder.flow, scope).getValue()).loading) {
+                    if (!((PlayerUiState) SharedHelpers.collectStateFlow(screenState.holder.flow, scope).getValue()).loading) {
                         scope.startGroup(632836333);
                         Boxes.box(Geometry.background(sizing, t20.b, shape), scope, 6);
                     } else {
@@ -172,7 +172,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                     }
                     scope.endGroup(false);
                     String titleText = screenState.header.title;
-                    TextKey labelKey = StreamLinks.labelKey;
+                    UiAlignment labelKey = StreamLinks.labelKey;
                     Weight modifier1 = AppUtilsKt.paddingHV(Geometry.background(Tokens.palette.colorOf(labelKey), t20.b(0.6F, t20.b), shape), 8.0F, 4.0F);
                     LocalKey typography = Locals.a;
                     k84 bodyStyle = ((qd4) scope.consume(typography)).m;
@@ -229,9 +229,9 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                 UpdaterKey keyHashKey = StreamLinks.setKeyHash;
                 UpdaterKey localsKey = StreamLinks.setLocals;
                 UpdaterKey policyKey = StreamLinks.setPolicy;
-                SourcesPayload payload = (SourcesPayload) first;
+                SetupPrompt payload = (SetupPrompt) first;
                 SetupSyncer syncer = (SetupSyncer) second;
-                Owner owner = (Owner) ownerArg;
+                ContentScope owner = (ContentScope) ownerArg;
                 Scope scope = (Scope) scopeArg;
                 int flags = (Integer) flagsArg;
                 owner.getClass();
@@ -363,8 +363,8 @@ public final class ComposeScreenLambda implements ChannelDataSource {
             // inside the same column.
             case 3: {
                 String text = (String) first;
-                Content content = (Content) second;
-                Owner owner = (Owner) ownerArg;
+                ComposableContent content = (ComposableContent) second;
+                ContentScope owner = (ContentScope) ownerArg;
                 Scope scope = (Scope) scopeArg;
                 int flags = (Integer) flagsArg;
                 owner.getClass();
@@ -405,7 +405,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                 UrlBuilder builder = (UrlBuilder) second;
                 int intValue = (Integer) ownerArg;
                 String name = (String) scopeArg;
-                ParamKind paramKind = (ParamKind) flagsArg;
+                androidx.navigation.NavType paramKind = (androidx.navigation.NavType) flagsArg;
                 name.getClass();
                 paramKind.getClass();
                 Object rawValues = map.get(name);
@@ -413,9 +413,9 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                 // NullPointerException. So every name passed in must be present in the map.
                 rawValues.getClass();
                 List values = (List) rawValues;
-                // QUERY is chosen when paramKind is a QueryParam or the serializer check on
+                // QUERY is chosen when paramKind is a collection type or the serializer check on
                 // intValue passes. Everything else is treated as PATH.
-                int ordinal = (!(paramKind instanceof QueryParam) && !((sr1) builder.serializer).e().k(intValue) ? ArgumentPlacement.PATH : ArgumentPlacement.QUERY)
+                int ordinal = (!(paramKind instanceof androidx.navigation.CollectionNavType) && !((sr1) builder.serializer).getDescriptor().isElementOptional(intValue) ? ArgumentPlacement.PATH : ArgumentPlacement.QUERY)
                         .ordinal();
                 // Ordinal 0 joins the single value into the path. Ordinal 1 adds every value as a
                 // query parameter, in list order and keeping repeats. Any other ordinal goes to
@@ -500,8 +500,8 @@ public final class ComposeScreenLambda implements ChannelDataSource {
             }
             // Kind 6: the parental PIN settings row, showing whether pin is set.
             case 6: {
-                PinState pin = (PinState) first;
-                PinState confirmPin = (PinState) second;
+                MutableValueState pin = (MutableValueState) first;
+                MutableValueState confirmPin = (MutableValueState) second;
                 GroupScope groupScope = (GroupScope) ownerArg;
                 Scope scope = (Scope) scopeArg;
                 int flags = (Integer) flagsArg;
@@ -528,7 +528,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
             case 7: {
                 String deleteUrl = (String) first;
                 Producer close = (Producer) second;
-                Owner owner = (Owner) ownerArg;
+                ContentScope owner = (ContentScope) ownerArg;
                 Scope scope = (Scope) scopeArg;
                 int flags = (Integer) flagsArg;
                 owner.getClass();
@@ -557,8 +557,8 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                     j82.r(scope);
                     UpdaterKey modifierKey = StreamLinks.setModifier;
                     j82.s(modifierKey, scope, modifier1);
-                    // The QR code encodes deleteUrl as given. Only the visible help text goes
-                    // through the scheme prefixing.
+                    // The QR code encodes deleteUrl as given. The visible help text shows it
+                    // without its scheme.
                     QrCodes.qrCodeImage(deleteUrl, Geometry.size(holder, 200.0F), scope, 48);
                     i30 policy = Policies.rememberPolicy(vertical, StreamLinks.measureKey, scope, 0);
                     int hashCode1 = Long.hashCode(scope.compoundKeyHash);
@@ -579,7 +579,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                             deleteStyle, scope, 6, 0, 65534);
                     Spacers.spacerHeight(scope, AppUtilsKt.paddingAll(holder, 0.0F, 12.0F, 0.0F, 0.0F, 13));
                     String helpText = ComposeUtils.join("To delete your account, scan this code with your phone or go to ",
-                            Strings.ensurePrefix("http://", Strings.ensurePrefix("https://", deleteUrl)), ".");
+                            Strings.removePrefix("http://", Strings.removePrefix("https://", deleteUrl)), ".");
                     k84 helpStyle = ((qd4) scope.consume(Locals.a)).j;
                     Labels.label(helpText, null, TextRole.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, helpStyle, scope, 0, 0, 65530);
                     Spacers.spacerHeight(scope, AppUtilsKt.paddingAll(holder, 0.0F, 20.0F, 0.0F, 0.0F, 13));
@@ -602,7 +602,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                 UpdaterKey policyKey = StreamLinks.setPolicy;
                 ConnectionState connection = (ConnectionState) first;
                 LoadOutcome outcome = (LoadOutcome) second;
-                Owner owner = (Owner) ownerArg;
+                ContentScope owner = (ContentScope) ownerArg;
                 Scope scope = (Scope) scopeArg;
                 int flags = (Integer) flagsArg;
                 owner.getClass();
@@ -696,7 +696,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
             default: {
                 WatchProgress watch = (WatchProgress) first;
                 Item item = (Item) second;
-                Owner owner = (Owner) ownerArg;
+                ContentScope owner = (ContentScope) ownerArg;
                 Scope scope = (Scope) scopeArg;
                 int flags = (Integer) flagsArg;
                 owner.getClass();
