@@ -26,6 +26,10 @@ class LiveGuideModel(
     @JvmField val reminders = remindersFlow
     @JvmField val channels = groupItems
 
+    /** The time picker's names (ComposableLambda2 kind 1): config.lookBack, how far back the guide can move in ms. */
+    @JvmField val config: LiveGuideModel = this
+    @JvmField val lookBack = refreshTimer
+
     /** Where the guide opened (the last group, the channel's row in it and the channel). */
     @JvmField var lastTuned: ChannelSelection? = null
 

@@ -11,4 +11,9 @@ public final class UiStatics {
 
     private UiStatics() {
     }
+
+    /** The range start..end (Kotlin's LongRange). */
+    public static kotlin.ranges.LongRange longRange(long start, long end) {
+        return new kotlin.ranges.LongRange(start, end);
+    }
 }

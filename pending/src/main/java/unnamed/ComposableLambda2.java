@@ -100,7 +100,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             case 1:
                 {
                     MutableValueState start = (MutableValueState) second;
-                    TimelineModel timeline = (TimelineModel) first;
+                    LiveGuideModel timeline = (LiveGuideModel) first;
                     ValueState selected = (MutableValueState) third;
                     MutableValueState focused = (MutableValueState) fourth;
                     UiComposer composer = (UiComposer) arg;
@@ -362,7 +362,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     /**
      * model is stored in first and the three states in second to fourth, the layout case 1 reads.
      */
-    public ComposableLambda2(MutableValueState state, ScreenModel model, MutableValueState state1, MutableValueState state2, byte classId) {
+    public ComposableLambda2(MutableValueState state, LiveGuideModel model, MutableValueState state1, MutableValueState state2, byte classId) {
         this.classId = classId;
         this.second = state;
         this.first = model;

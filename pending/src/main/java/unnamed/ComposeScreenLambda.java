@@ -639,9 +639,9 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                                 6, 0, 65530);
                         // One row node per entry. Each is closed by the endGroup(true) at the end
                         // of the same iteration.
-                        for (jv2 pair : (List<jv2>) ((LoadResult) outcome).entries) {
-                            String pairName = (String) pair.i;
-                            String pairValue = (String) pair.j;
+                        for (kotlin.Pair pair : (List<kotlin.Pair>) ((LoadResult) outcome).entries) {
+                            String pairName = (String) pair.getFirst();
+                            String pairValue = (String) pair.getSecond();
                             tf3 transition = Transitions.rememberTransition(horizontal, StreamLinks.transitionKey, scope, 48);
                             int hashCode1 = Long.hashCode(scope.compoundKeyHash);
                             ValueScope valueScope1 = scope.currentValueScope();
