@@ -13,4 +13,7 @@ data class EpgProgrammeEntity(
     @JvmField val episode: String?,
     @JvmField val generation: Long,
     @JvmField val programmeId: String?,
-)
+) {
+    /** Whether the programme is on air at [now] (from its start up to, not including, its end). */
+    fun isOnAt(now: Long): Boolean = now in startMs until endMs
+}

@@ -26,6 +26,9 @@ class LiveGuideModel(
     @JvmField val reminders = remindersFlow
     @JvmField val channels = groupItems
 
+    /** The group drawer's state. */
+    @JvmField val drawer = DrawerState()
+
     /** Where the guide opened (the last group, the channel's row in it and the channel). */
     @JvmField var lastTuned: ChannelSelection? = null
 

@@ -14,6 +14,11 @@ public class RestartScope implements Function2<androidx.compose.runtime.Composer
     RestartScope() {
     }
 
+    /** Sets the restart function (as the guide screen sets it). */
+    public final void updateBlock(Object block) {
+        this.block = block;
+    }
+
     /** The restart function: d as v93, else block. */
     Object restartBlock() {
         return block;

@@ -1,11 +1,32 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /** Padding and materialize as the screens call them as UiSupport.* (see UiMods); dp as floats. */
 object UiSupport {
     @JvmStatic fun materialize(composer: Any, modifier: ComposeModifier): ee2 = UiMods.materialize(composer, modifier)
+
+    /** rememberCoroutineScope's scope, made once per place (the screen remembers it): see [CompositionCoroutineScope]. */
+    @JvmStatic fun createScope(composer: UiComposer): CompositionCoroutineScope = CompositionCoroutineScope(composer.R)
+
+    /** DisposableEffect(key) { effect(this) }: [effect] is handed the effect's scope and answers its onDispose result. */
+    @JvmStatic fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val block = effect as Function1<DisposableEffectScope, DisposableEffectResult>
+        UiCompose.run(composer) { DisposableEffect(key) { block(this) } }
+    }
+
+    /**
+     * The live guide when it has nothing to show: with no source, the welcome with an "Add source"
+     * button; with a source but no channels, a notice with a "Manage sources" button.
+     */
+    @JvmStatic fun emptyGuideScreen(onAddSource: Fn0, onPlay: Fn3, onManageSources: Fn2, actions: ChannelActionsModel?, composer: Any, changed: Int, defaults: Int) {
+        EmptyStates.guide(onAddSource, composer)
+    }
     @JvmStatic fun paddingAll(modifier: ComposeModifier, all: Float): ee2 = UiMods.padding(modifier, all, all, all, all)
     @JvmStatic fun paddingEach(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float): ee2 =
         UiMods.padding(modifier, start, top, end, bottom)

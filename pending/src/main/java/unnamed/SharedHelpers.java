@@ -1378,10 +1378,10 @@ public abstract class SharedHelpers {
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             BuildingList entries = Lists.builder();
             Integer favoriteCount = summary != null ? Integer.valueOf(summary.favoriteCount) : null;
-            FavoritesFilter favorites = FavoritesFilter.INSTANCE;
+            ChannelFilter.Favorites favorites = ChannelFilter.Favorites.INSTANCE;
             entries.add(new GroupEntry(favorites, "Favorites", favoriteCount, null));
             Integer totalCount = summary != null ? Integer.valueOf(summary.totalCount) : null;
-            AllFilter all = AllFilter.INSTANCE;
+            ChannelFilter.All all = ChannelFilter.All.INSTANCE;
             entries.add(new GroupEntry(all, "All channels", totalCount, null));
             if (summary != null) {
                 ArrayList groups = summary.groups;
@@ -1402,8 +1402,8 @@ public abstract class SharedHelpers {
                     Object item = list.get(visibleIndex);
                     visibleIndex++;
                     ChannelGroup group = (ChannelGroup) item;
-                    String id = group.id;
-                    GroupFilter filter = new GroupFilter(id);
+                    String id = group.key;
+                    ChannelFilter.Group filter = new ChannelFilter.Group(id);
                     boolean locked = group.locked;
                     String label = group.name;
                     // Locked groups keep their entry and filter; only their label gets a prefix.
@@ -1838,9 +1838,9 @@ public abstract class SharedHelpers {
         return (View) NodeViews.view(NodeHelpers.requireLayoutNode(node));
     }
 
-    public static final void channelInfoPanel(Channel channel, Programme programme, Fn1 upcomingFor, long now, String groupLabel, Fn0 onOpenGroups,
+    public static final void channelInfoPanel(Channel channel, EpgProgrammeEntity programme, Fn1 upcomingFor, long now, String groupLabel, Fn0 onOpenGroups,
             UiModifier modifier, UiComposer composer, int changed) {
-        Programme current = programme;
+        EpgProgrammeEntity current = programme;
         composer.startRestartGroup(-585585917);
         int dirty = changed | (composer.changed(channel) ? 4 : 2) | (composer.changed(programme) ? 32 : 16) | (composer.changedInstance(upcomingFor) ? 256 : 128)
                 | (composer.changedLong(now) ? 2048 : 1024) | (composer.changed(groupLabel) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
@@ -1848,7 +1848,7 @@ public abstract class SharedHelpers {
             // The upcoming flow is remembered per channel key, so a new Channel object with the
             // same key keeps the running flow. No channel, or a null flow from upcomingFor, gives
             // a constant empty list.
-            boolean channelChanged = composer.changed(channel != null ? channel.key() : null);
+            boolean channelChanged = composer.changed(channel != null ? channel.compositeKey() : null);
             Object flowValue = composer.rememberedValue();
             if (channelChanged || flowValue == ComposerConsts.EMPTY) {
                 DataFlow upcoming;
@@ -1866,13 +1866,13 @@ public abstract class SharedHelpers {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!((Programme) candidate).isOnAt(now)) {
+                        if (!((EpgProgrammeEntity) candidate).isOnAt(now)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    current = (Programme) candidate;
+                    current = (EpgProgrammeEntity) candidate;
                     break;
                 }
             }
@@ -1886,8 +1886,8 @@ public abstract class SharedHelpers {
                     break;
                 }
                 candidate = iterator.next();
-            } while (((Programme) candidate).startMs < (current != null ? current.endMs : now));
-            Programme next = (Programme) candidate;
+            } while (((EpgProgrammeEntity) candidate).startMs < (current != null ? current.endMs : now));
+            EpgProgrammeEntity next = (EpgProgrammeEntity) candidate;
             ColumnPolicy column = ColumnPolicies.create(Arrangements.TOP, UiDefaults.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundHash);
             LocalMap locals = composer.currentLocalMap();
@@ -2225,18 +2225,18 @@ public abstract class SharedHelpers {
                         Channel sessionChannel;
                         String sessionChannelKey;
                         if (session != null && (sessionChannel = session.channel) != null) {
-                            sessionChannelKey = sessionChannel.key();
+                            sessionChannelKey = sessionChannel.compositeKey();
                         } else {
                             sessionChannelKey = null;
                         }
                         StateValue refreshState = collectStateFlow(player.refreshKey, composer);
-                        TunedPosition lastTuned = resolvedGuide.lastTuned;
+                        ChannelSelection lastTuned = resolvedGuide.lastTuned;
                         // A remembered tuned position is dropped when a playback session is
                         // playing a different channel.
                         if (lastTuned != null) {
                             if (sessionChannelKey != null) {
                                 Channel tunedChannel = lastTuned.channel;
-                                if (!UiBasics.areEqual(tunedChannel != null ? tunedChannel.key() : null, sessionChannelKey)) {
+                                if (!UiBasics.areEqual(tunedChannel != null ? tunedChannel.compositeKey() : null, sessionChannelKey)) {
                                     lastTuned = null;
                                 }
                             }
@@ -2253,7 +2253,7 @@ public abstract class SharedHelpers {
                         // The tuned position is produced again whenever lastTuned or the player's
                         // refresh key changes.
                         StateValue tunedState = ProducedStates.produceKeyed(lastTuned, refreshKey, (Fn2) restoreBlock, composer, 0);
-                        TunedPosition tuned = (TunedPosition) tunedState.getValue();
+                        ChannelSelection tuned = (ChannelSelection) tunedState.getValue();
                         boolean syncChanged = composer.changed(tunedState) | composer.changedInstance(player);
                         Object syncEffect = composer.rememberedValue();
                         if (syncChanged || syncEffect == empty) {
@@ -2363,7 +2363,7 @@ public abstract class SharedHelpers {
                         ValuePair focused = (ValuePair) focusedEntry.getValue();
                         Channel infoChannel;
                         if (focused == null || (infoChannel = (Channel) focused.first) == null) {
-                            TunedPosition tunedValue = (TunedPosition) tunedState.getValue();
+                            ChannelSelection tunedValue = (ChannelSelection) tunedState.getValue();
                             if (tunedValue != null) {
                                 infoChannel = tunedValue.channel;
                             } else {
@@ -2490,7 +2490,7 @@ public abstract class SharedHelpers {
                         previewPane((PreviewPlayer) playerState.getValue(), (PlaybackState) playbackState.getValue(), Mods.width(emptyModifier, 363.0F).then(fillHeight), composer, 384);
                         Spacers.space(composer, Mods.width(emptyModifier, 24.0F));
                         ValuePair focusedPair = (ValuePair) focusedEntry.getValue();
-                        Programme focusedProgramme = focusedPair != null ? (Programme) focusedPair.second : null;
+                        EpgProgrammeEntity focusedProgramme = focusedPair != null ? (EpgProgrammeEntity) focusedPair.second : null;
                         boolean upcomingChanged = composer.changedInstance(resolvedGuide);
                         Object upcomingValue = composer.rememberedValue();
                         if (!upcomingChanged && upcomingValue != empty) {
@@ -2508,19 +2508,19 @@ public abstract class SharedHelpers {
                         // Label for the info panel's group button. Built-in filters get fixed
                         // names, and a GroupFilter gets the matching group's name. "Group" is used
                         // when the summary, the matching group or its name is missing.
-                        boolean isAll = UiBasics.areEqual(filter, AllFilter.INSTANCE);
-                        FavoritesFilter favorites = FavoritesFilter.INSTANCE;
+                        boolean isAll = UiBasics.areEqual(filter, ChannelFilter.All.INSTANCE);
+                        ChannelFilter.Favorites favorites = ChannelFilter.Favorites.INSTANCE;
                         String groupLabel;
                         if (isAll) {
                             groupLabel = "All channels";
                         } else if (UiBasics.areEqual(filter, favorites)) {
                             groupLabel = "Favorites";
-                        } else if (UiBasics.areEqual(filter, HiddenFilter.INSTANCE)) {
+                        } else if (UiBasics.areEqual(filter, ChannelFilter.Hidden.INSTANCE)) {
                             groupLabel = "Hidden channels";
-                        } else if (filter instanceof SearchFilter) {
+                        } else if (filter instanceof ChannelFilter.Search) {
                             groupLabel = "Search";
                         } else {
-                            if (!(filter instanceof GroupFilter)) {
+                            if (!(filter instanceof ChannelFilter.Group)) {
                                 Unreachable.fail();
                                 return;
                             }
@@ -2535,7 +2535,7 @@ public abstract class SharedHelpers {
                                     }
                                     match = groups.get(groupIndex);
                                     groupIndex++;
-                                } while (!UiBasics.areEqual(((ChannelGroup) match).id, ((GroupFilter) filter).groupId));
+                                } while (!UiBasics.areEqual(((ChannelGroup) match).key, ((ChannelFilter.Group) filter).groupId));
                                 ChannelGroup matchedGroup = (ChannelGroup) match;
                                 if (matchedGroup != null) {
                                     groupLabel = matchedGroup.name;
@@ -2564,15 +2564,15 @@ public abstract class SharedHelpers {
                         Spacers.space(composer, Mods.height(emptyModifier, 10.0F));
                         MutableStateBox programmeDialog;
                         MutableStateBox menuChannel;
-                        if ((TunedPosition) tunedState.getValue() != null) {
+                        if ((ChannelSelection) tunedState.getValue() != null) {
                             composer.startReplaceGroup(683929013);
-                            TunedPosition position = (TunedPosition) tunedState.getValue();
+                            ChannelSelection position = (ChannelSelection) tunedState.getValue();
                             position.getClass();
                             ChannelFilter currentFilter = (ChannelFilter) filterState.getValue();
                             Channel positionChannel = position.channel;
                             String channelKey;
                             if (positionChannel != null) {
-                                channelKey = positionChannel.key();
+                                channelKey = positionChannel.compositeKey();
                             } else {
                                 channelKey = null;
                             }
@@ -2648,7 +2648,7 @@ public abstract class SharedHelpers {
                             Fn1 shiftWindow = (Fn1) (FnRef) shiftValue;
                             // The tuned row index applies only when the current filter is the one
                             // it was recorded under; otherwise the grid starts at row 0.
-                            int initialIndex = UiBasics.areEqual((ChannelFilter) filterState.getValue(), position.filter) ? position.index : 0;
+                            int initialIndex = UiBasics.areEqual((ChannelFilter) filterState.getValue(), position.group) ? position.index : 0;
                             Object focusProgrammeValue = composer.rememberedValue();
                             if (focusProgrammeValue == empty) {
                                 focusProgrammeValue = new FocusProgrammeLambda(focusedEntry, (byte) 0);
@@ -2746,7 +2746,7 @@ public abstract class SharedHelpers {
                             Fn0 onRemoveFromGroup;
                             // Remove-from-group is offered only while a GroupFilter is active;
                             // otherwise the menu gets null.
-                            if ((ChannelFilter) filterState.getValue() instanceof GroupFilter) {
+                            if ((ChannelFilter) filterState.getValue() instanceof ChannelFilter.Group) {
                                 composer.startReplaceGroup(616989450);
                                 boolean removeChanged = composer.changedInstance(actions) | composer.changed(menuTarget) | composer.changed(filterState);
                                 Object removeValue = composer.rememberedValue();
@@ -2775,7 +2775,7 @@ public abstract class SharedHelpers {
                         } else {
                             composer.startReplaceGroup(-621390234);
                             Channel dialogChannel = (Channel) dialogEntry.first;
-                            Programme dialogProgramme = (Programme) dialogEntry.second;
+                            EpgProgrammeEntity dialogProgramme = (EpgProgrammeEntity) dialogEntry.second;
                             Object dismissValue = composer.rememberedValue();
                             if (dismissValue == empty) {
                                 dismissValue = new DismissLambda(programmeDialog, (byte) 12);
@@ -2802,7 +2802,7 @@ public abstract class SharedHelpers {
                                 boolean catchupChanged = composer.changed(watchAction) | composer.changed(dialogChannel) | composer.changed(dialogProgramme);
                                 Object catchupValue = composer.rememberedValue();
                                 if (catchupChanged || catchupValue == empty) {
-                                    Programme capturedProgramme;
+                                    EpgProgrammeEntity capturedProgramme;
                                     catchupValue = new CatchupLambda(watchAction, dialogChannel, capturedProgramme = dialogProgramme, dialogState, (byte) 1);
                                     dialogProgramme = capturedProgramme;
                                     composer.updateRememberedValue(catchupValue);

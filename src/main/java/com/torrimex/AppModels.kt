@@ -11,6 +11,7 @@ import unnamed.EpgRepository
 import unnamed.FormOwner
 import unnamed.HomeViewModel
 import unnamed.LiveGuideModel
+import unnamed.PreviewPlayerModel
 import unnamed.ProfileRepository
 import unnamed.SourcesModel
 import unnamed.VodType
@@ -34,6 +35,7 @@ object AppModels {
                 app.reminders.repository, app.reminders)
             y32::class.java -> y32(app.sources, app.channels, app.guide, ProfileRepository(app))
             ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
+            PreviewPlayerModel::class.java -> PreviewPlayerModel()
             HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app))
             DetailsModel::class.java -> DetailsModel(extras.createSavedStateHandle(), app.vod, app.database.vodDao())
             // The library is kept per tab: the key names the tab ("vod-MOVIE", "vod-SERIES").

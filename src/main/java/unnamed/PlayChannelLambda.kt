@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * OK on a channel in the guide: the first press shows it in the preview, a second press on the
+ * channel being previewed (or played) opens it full screen through [onPlay] (channel, filter,
+ * row index).
+ */
+class PlayChannelLambda(
+    private val player: PreviewPlayerModel,
+    @Suppress("unused") private val session: Any?,
+    @Suppress("unused") private val scope: Any?,
+    private val onPlay: Fn3,
+    @Suppress("unused") private val kind: Byte,
+) : Fn3 {
+    override fun invoke(channel: Any?, filter: Any?, index: Any?): Any {
+        channel as Channel
+        if (player.isPreviewing(channel)) {
+            onPlay.invoke(channel, filter, index)
+        } else {
+            player.preview(channel)
+        }
+        return Unit
+    }
+}
