@@ -18,6 +18,12 @@ object Mods {
     @JvmStatic fun fillWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
     @JvmStatic fun clip(modifier: ComposeModifier, shape: Shape): ee2 = UiMods.clip(modifier, shape)
 
+    /** A programme's start and end as local clock times, "20:00 – 21:30". */
+    @JvmStatic fun timeRange(programme: EpgProgrammeEntity): String {
+        val format = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
+        return format.format(java.util.Date(programme.startMs)) + " \u2013 " + format.format(java.util.Date(programme.endMs))
+    }
+
     // rememberComposableLambda (see h8.T): the content lambda of a composable call.
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)
 

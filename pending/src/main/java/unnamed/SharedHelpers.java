@@ -1442,7 +1442,7 @@ public abstract class SharedHelpers {
             // The initial scroll puts the selected row up to three rows below the top: selected 10
             // starts at row 7, selected 2 at row 0.
             int firstVisible = selectedIndex - 3;
-            ListScrollState scrollState = ListScrollStates.remember(firstVisible < 0 ? 0 : firstVisible, composer, 2);
+            androidx.compose.foundation.lazy.LazyListState scrollState = ListScrollStates.remember(firstVisible < 0 ? 0 : firstVisible, composer, 2);
             Integer triggerKey = focusTrigger;
             // (dirty & 0x1c00) == 2048 tests whether the focusTrigger slot changed. Together with
             // the scroll state and the selected index, it decides whether the scroll effect is
@@ -1726,7 +1726,7 @@ public abstract class SharedHelpers {
                 scopeValue = UiSupport.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            UiScope uiScope = (UiScope) scopeValue;
+            kotlinx.coroutines.CoroutineScope uiScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object requestValue = composer.rememberedValue();
             if (requestValue == empty) {
                 requestValue = new FocusRequest();
@@ -2337,7 +2337,7 @@ public abstract class SharedHelpers {
                             scopeValue = UiSupport.createScope(composer);
                             composer.updateRememberedValue(scopeValue);
                         }
-                        UiScope uiScope = (UiScope) scopeValue;
+                        kotlinx.coroutines.CoroutineScope uiScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                         boolean playDepsChanged = composer.changedInstance(player) | composer.changedInstance(currentSession) | composer.changedInstance(uiScope);
                         int playFlags = flags & 0x70;
                         boolean playChanged = playDepsChanged | playFlags == 32;
