@@ -12,4 +12,14 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * The check that a rounding mode of UNNECESSARY asks for: a result that is not exact throws
+     * ArithmeticException.
+     */
+    public static void check(boolean exact) {
+        if (!exact) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
 }

@@ -1,4 +1,18 @@
 package unnamed
 
 /** AlignmentFunction under the name SharedHelpers uses. */
-class CommonLambda(kind: Byte) : AlignmentFunction(kind)
+class CommonLambda(kind: Byte) : AlignmentFunction(kind) {
+    companion object {
+        /** Kotlin's check(false) { message }: an IllegalStateException. */
+        @JvmStatic
+        fun throwState(message: String) {
+            throw IllegalStateException(message)
+        }
+
+        /** Kotlin's require(false) { message }: an IllegalArgumentException. */
+        @JvmStatic
+        fun throwArgument(message: String) {
+            throw IllegalArgumentException(message)
+        }
+    }
+}

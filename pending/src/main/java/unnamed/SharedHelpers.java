@@ -76,7 +76,7 @@ public abstract class SharedHelpers {
     public static final StateSaver SAVER_14;
 
     static {
-        ContentLambda content = new ContentLambda((byte) 4);
+        ContentLambda content = new ContentLambda(null, null, null, (byte) 4);
         DEFAULT_CONTENT = new ComposableLambdaHolder(-806572801, false, content);
         // 16 entries, so any 4-bit code can index it.
         CHANNEL_COUNTS = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
@@ -194,7 +194,7 @@ public abstract class SharedHelpers {
      * Reads the compose-view context tag. Only a WeakReference counts: any other tag, a missing
      * tag or a cleared reference gives null.
      */
-    public static final CompositionParent getCompositionParent(View view) {
+    public static final androidx.compose.runtime.CompositionContext getCompositionParent(View view) {
         Object tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
         Reference reference;
         if (tag instanceof WeakReference) {
@@ -203,7 +203,7 @@ public abstract class SharedHelpers {
             reference = null;
         }
         if (reference != null) {
-            return (CompositionParent) reference.get();
+            return (androidx.compose.runtime.CompositionContext) reference.get();
         }
         return null;
     }
@@ -279,9 +279,9 @@ public abstract class SharedHelpers {
      * Only TypeRefImpl is accepted; any other TypeRef implementation throws ClassCastException.
      * Both getClass() calls are null checks.
      */
-    public static final Class javaClassOf(TypeRef type) {
+    public static final Class javaClassOf(kotlin.reflect.KClass type) {
         type.getClass();
-        Class result = ((TypeRefImpl) type).javaClass();
+        Class result = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) type).getJClass();
         result.getClass();
         return result;
     }
@@ -290,8 +290,8 @@ public abstract class SharedHelpers {
      * Maps the nine primitive classes, void included, to their wrapper types. Reference types come
      * back unchanged.
      */
-    public static final Class boxedJavaClassOf(TypeRef type) {
-        Class result = ((TypeRefImpl) type).javaClass();
+    public static final Class boxedJavaClassOf(kotlin.reflect.KClass type) {
+        Class result = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) type).getJClass();
         if (result.isPrimitive()) {
             switch (result.getName()) {
                 case "double":

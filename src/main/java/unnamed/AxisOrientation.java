@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The main axis of a row (Horizontal) or column (Vertical) layout. */
+public enum AxisOrientation {
+    Horizontal,
+    Vertical
+}

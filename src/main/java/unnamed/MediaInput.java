@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.media3.extractor.ExtractorInput;
+
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+
+/**
+ * media3's ExtractorInput as the media code reads it; a failed peek throws MediaReadException
+ * (an implementation wraps the IOException of the input it reads).
+ */
+public interface MediaInput extends ExtractorInput {
+    @Override
+    boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput)
+            throws EOFException, InterruptedIOException, MediaReadException;
+}
