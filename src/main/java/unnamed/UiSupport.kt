@@ -21,4 +21,30 @@ object UiSupport {
             if (mask and 4 != 0) 0f else end,
             if (mask and 8 != 0) 0f else bottom,
         )
+
+    /** The start's objects asked for [type] (the entry point of an Application, see [g80.B]). */
+    @JvmStatic fun entryPoint(application: android.app.Application, type: Class<*>): Any = g80.B(application, type)
+
+    /** LaunchedEffect(*keys) { block(this) }: [block] runs in a coroutine of the composition, again when a key changes. */
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: Fn2, composer: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val effect = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        UiCompose.run(composer) { androidx.compose.runtime.LaunchedEffect(*keys, block = effect) }
+    }
+
+    /**
+     * [original] + [appended] for a coroutine's context (kotlinx's foldCopies): for a new coroutine
+     * each CopyableThreadContextElement is copied for the child.
+     */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmStatic fun foldContexts(
+        original: kotlin.coroutines.CoroutineContext,
+        appended: kotlin.coroutines.CoroutineContext,
+        isNewCoroutine: Boolean,
+    ): kotlin.coroutines.CoroutineContext {
+        val copy = { acc: kotlin.coroutines.CoroutineContext, element: kotlin.coroutines.CoroutineContext.Element ->
+            acc + if (isNewCoroutine && element is kotlinx.coroutines.CopyableThreadContextElement<*>) element.copyForChild() else element
+        }
+        return appended.fold(original.fold(kotlin.coroutines.EmptyCoroutineContext, copy), copy)
+    }
 }

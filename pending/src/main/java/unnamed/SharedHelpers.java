@@ -42,7 +42,7 @@ public abstract class SharedHelpers {
     /**
      * Shared zero-length array, so callers do not need to allocate an empty one.
      */
-    public static final SuspendContinuation[] EMPTY_CONTINUATIONS = new SuspendContinuation[0];
+    public static final kotlin.coroutines.Continuation[] EMPTY_CONTINUATIONS = new kotlin.coroutines.Continuation[0];
     /**
      * Inverse of CAM16RGB_TO_XYZ; change both together.
      */
@@ -182,7 +182,7 @@ public abstract class SharedHelpers {
      * Lookup in a single-element context: element is returned only if its key equals key.
      * key.getClass() makes a null key fail with NullPointerException.
      */
-    public static ContextElement getElement(ContextElement element, ContextKey key) {
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         key.getClass();
         if (UiBasics.areEqual(element.getKey(), key)) {
             return element;
@@ -553,9 +553,9 @@ public abstract class SharedHelpers {
      * Removing the element's own key leaves the empty context; any other key leaves element
      * unchanged.
      */
-    public static ExecutionContext minusKey(ContextElement element, ContextKey key) {
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         key.getClass();
-        return UiBasics.areEqual(element.getKey(), key) ? EmptyExecutionContext.INSTANCE : element;
+        return UiBasics.areEqual(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
@@ -1352,12 +1352,12 @@ public abstract class SharedHelpers {
      * Adding element to the empty context yields element itself; any other context is folded
      * together with element.
      */
-    public static ExecutionContext plusContext(ContextElement element, ExecutionContext context) {
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         context.getClass();
-        if (context == EmptyExecutionContext.INSTANCE) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (ExecutionContext) context.foldWith(new ApplyLambda((byte) 19), element);
+        return element.plus(context);
     }
 
     /**
@@ -2055,21 +2055,21 @@ public abstract class SharedHelpers {
      * Runs block on the calling thread until it completes. Returns its result or rethrows its
      * failure.
      */
-    public static final Object runBlockingOn(ExecutionContext context, Fn2 block) {
+    public static final Object runBlockingOn(kotlin.coroutines.CoroutineContext context, Fn2 block) {
         try {
             Thread thread = Thread.currentThread();
-            UiDefaults interceptorKey = UiDefaults.INTERCEPTOR_KEY;
-            Interceptor interceptor = (Interceptor) context.get(interceptorKey);
-            EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
+            kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+            kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) context.get(interceptorKey);
+            kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             EventLoop loop;
-            ExecutionContext combined;
+            kotlin.coroutines.CoroutineContext combined;
             // With no interceptor in context, a new event loop is created and added to the
             // context. With one, the thread's existing loop is taken only for pumping work and may
             // be null.
             if (interceptor == null) {
                 loop = EventLoops.newLoop();
                 combined = UiSupport.foldContexts(empty, context.plus(loop), true);
-                DefaultDispatcher dispatcher = Dispatch.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                 // The default dispatcher is added only when the combined context still has no
                 // interceptor.
                 if (combined != dispatcher && combined.get(interceptorKey) == null) {
@@ -2078,7 +2078,7 @@ public abstract class SharedHelpers {
             } else {
                 loop = (EventLoop) EventLoops.THREAD_LOOP.get();
                 combined = UiSupport.foldContexts(empty, context, true);
-                DefaultDispatcher dispatcher = Dispatch.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                 if (combined != dispatcher && combined.get(interceptorKey) == null) {
                     combined = combined.plus(dispatcher);
                 }
@@ -3986,7 +3986,7 @@ public abstract class SharedHelpers {
      * Suspends until call completes. The cancel hook is registered before enqueue, so cancelling
      * the continuation at any point cancels the call.
      */
-    public static final Object awaitCall(HttpCall call, SuspendContinuation continuation) {
+    public static final Object awaitCall(HttpCall call, kotlin.coroutines.Continuation continuation) {
         CancellableCont cont = new CancellableCont(1, Intercepts.intercepted(continuation));
         cont.initCancellability();
         cont.onCancel(new CancelCallLambda(call, (byte) 3));
@@ -4039,8 +4039,8 @@ public abstract class SharedHelpers {
     /**
      * Starts from an empty list until the flow emits.
      */
-    public static final MutableStateBox collectListState(DataFlow flow, UiComposer composer) {
-        LifecycleRef lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.OWNER)).lifecycle();
+    public static final MutableStateBox collectListState(kotlinx.coroutines.flow.Flow flow, UiComposer composer) {
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.OWNER)).getLifecycle();
         return collectWithLifecycle(flow, EmptyItems.INSTANCE, lifecycle, composer, 48);
     }
 
@@ -4050,13 +4050,13 @@ public abstract class SharedHelpers {
      * four keys. The state is created only once with initial and is reused when the flow changes,
      * so a new flow starts from the old flow's last value, not from initial.
      */
-    public static final MutableStateBox collectWithLifecycle(DataFlow flow, Object initial, LifecycleRef lifecycle, UiComposer composer, int changed) {
+    public static final MutableStateBox collectWithLifecycle(kotlinx.coroutines.flow.Flow flow, Object initial, androidx.lifecycle.Lifecycle lifecycle, UiComposer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
-        LifecycleStage minStage = LifecycleStage.STARTED;
+        androidx.lifecycle.Lifecycle.State minStage = androidx.lifecycle.Lifecycle.State.STARTED;
         keys[2] = minStage;
-        EmptyExecutionContext context = (EmptyExecutionContext) (keys[3] = EmptyExecutionContext.INSTANCE);
+        kotlin.coroutines.EmptyCoroutineContext context = (kotlin.coroutines.EmptyCoroutineContext) (keys[3] = kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changedInt(minStage.ordinal()) | composer.changedInstance(context) | composer.changedInstance(flow);
         Object collectorValue = composer.rememberedValue();
         Object empty = ComposerConsts.EMPTY;
@@ -4086,9 +4086,9 @@ public abstract class SharedHelpers {
      * Seeds the state with the stream's current value, so the first frame shows it before
      * collection starts.
      */
-    public static final MutableStateBox collectStateFlow(StateStream stream, UiComposer composer) {
-        LifecycleHost owner = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
-        return collectWithLifecycle(stream, stream.getValue(), owner.lifecycle(), composer, 0);
+    public static final MutableStateBox collectStateFlow(kotlinx.coroutines.flow.StateFlow stream, UiComposer composer) {
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
+        return collectWithLifecycle(stream, stream.getValue(), owner.getLifecycle(), composer, 0);
     }
 
     /**
