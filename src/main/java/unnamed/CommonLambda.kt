@@ -3,11 +3,10 @@ package unnamed
 /** AlignmentFunction under the name SharedHelpers uses. */
 class CommonLambda(kind: Byte) : AlignmentFunction(kind) {
     companion object {
-<<<<<<< HEAD
         /** checkNotNull's failure: an IllegalStateException with [message]. */
         @JvmStatic
         fun throwMissing(message: String): Nothing = throw IllegalStateException(message)
-=======
+
         /** Kotlin's check(false) { message }: an IllegalStateException. */
         @JvmStatic
         fun throwState(message: String) {
@@ -19,6 +18,5 @@ class CommonLambda(kind: Byte) : AlignmentFunction(kind) {
         fun throwArgument(message: String) {
             throw IllegalArgumentException(message)
         }
->>>>>>> shcore
     }
 }
