@@ -30,6 +30,9 @@ class LiveGuideModel(
     @JvmField val config: LiveGuideModel = this
     @JvmField val lookBack = refreshTimer
 
+    /** The group drawer's state. */
+    @JvmField val drawer = DrawerState()
+
     /** Where the guide opened (the last group, the channel's row in it and the channel). */
     @JvmField var lastTuned: ChannelSelection? = null
 

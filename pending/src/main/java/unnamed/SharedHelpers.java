@@ -42,7 +42,7 @@ public abstract class SharedHelpers {
     /**
      * Shared zero-length array, so callers do not need to allocate an empty one.
      */
-    public static final SuspendContinuation[] EMPTY_CONTINUATIONS = new SuspendContinuation[0];
+    public static final kotlin.coroutines.Continuation[] EMPTY_CONTINUATIONS = new kotlin.coroutines.Continuation[0];
     /**
      * Inverse of CAM16RGB_TO_XYZ; change both together.
      */
@@ -76,7 +76,7 @@ public abstract class SharedHelpers {
     public static final StateSaver SAVER_14;
 
     static {
-        ContentLambda content = new ContentLambda((byte) 4);
+        ContentLambda content = new ContentLambda(null, null, null, (byte) 4);
         DEFAULT_CONTENT = new ComposableLambdaHolder(-806572801, false, content);
         // 16 entries, so any 4-bit code can index it.
         CHANNEL_COUNTS = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
@@ -182,7 +182,7 @@ public abstract class SharedHelpers {
      * Lookup in a single-element context: element is returned only if its key equals key.
      * key.getClass() makes a null key fail with NullPointerException.
      */
-    public static ContextElement getElement(ContextElement element, ContextKey key) {
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         key.getClass();
         if (UiBasics.areEqual(element.getKey(), key)) {
             return element;
@@ -194,7 +194,7 @@ public abstract class SharedHelpers {
      * Reads the compose-view context tag. Only a WeakReference counts: any other tag, a missing
      * tag or a cleared reference gives null.
      */
-    public static final CompositionParent getCompositionParent(View view) {
+    public static final androidx.compose.runtime.CompositionContext getCompositionParent(View view) {
         Object tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
         Reference reference;
         if (tag instanceof WeakReference) {
@@ -203,7 +203,7 @@ public abstract class SharedHelpers {
             reference = null;
         }
         if (reference != null) {
-            return (CompositionParent) reference.get();
+            return (androidx.compose.runtime.CompositionContext) reference.get();
         }
         return null;
     }
@@ -279,9 +279,9 @@ public abstract class SharedHelpers {
      * Only TypeRefImpl is accepted; any other TypeRef implementation throws ClassCastException.
      * Both getClass() calls are null checks.
      */
-    public static final Class javaClassOf(TypeRef type) {
+    public static final Class javaClassOf(kotlin.reflect.KClass type) {
         type.getClass();
-        Class result = ((TypeRefImpl) type).javaClass();
+        Class result = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) type).getJClass();
         result.getClass();
         return result;
     }
@@ -290,8 +290,8 @@ public abstract class SharedHelpers {
      * Maps the nine primitive classes, void included, to their wrapper types. Reference types come
      * back unchanged.
      */
-    public static final Class boxedJavaClassOf(TypeRef type) {
-        Class result = ((TypeRefImpl) type).javaClass();
+    public static final Class boxedJavaClassOf(kotlin.reflect.KClass type) {
+        Class result = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) type).getJClass();
         if (result.isPrimitive()) {
             switch (result.getName()) {
                 case "double":
@@ -553,9 +553,9 @@ public abstract class SharedHelpers {
      * Removing the element's own key leaves the empty context; any other key leaves element
      * unchanged.
      */
-    public static ExecutionContext minusKey(ContextElement element, ContextKey key) {
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         key.getClass();
-        return UiBasics.areEqual(element.getKey(), key) ? EmptyExecutionContext.INSTANCE : element;
+        return UiBasics.areEqual(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
@@ -1352,12 +1352,12 @@ public abstract class SharedHelpers {
      * Adding element to the empty context yields element itself; any other context is folded
      * together with element.
      */
-    public static ExecutionContext plusContext(ContextElement element, ExecutionContext context) {
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         context.getClass();
-        if (context == EmptyExecutionContext.INSTANCE) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (ExecutionContext) context.foldWith(new ApplyLambda((byte) 19), element);
+        return element.plus(context);
     }
 
     /**
@@ -1378,10 +1378,10 @@ public abstract class SharedHelpers {
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             BuildingList entries = Lists.builder();
             Integer favoriteCount = summary != null ? Integer.valueOf(summary.favoriteCount) : null;
-            FavoritesFilter favorites = FavoritesFilter.INSTANCE;
+            ChannelFilter.Favorites favorites = ChannelFilter.Favorites.INSTANCE;
             entries.add(new GroupEntry(favorites, "Favorites", favoriteCount, null));
             Integer totalCount = summary != null ? Integer.valueOf(summary.totalCount) : null;
-            AllFilter all = AllFilter.INSTANCE;
+            ChannelFilter.All all = ChannelFilter.All.INSTANCE;
             entries.add(new GroupEntry(all, "All channels", totalCount, null));
             if (summary != null) {
                 ArrayList groups = summary.groups;
@@ -1402,8 +1402,8 @@ public abstract class SharedHelpers {
                     Object item = list.get(visibleIndex);
                     visibleIndex++;
                     ChannelGroup group = (ChannelGroup) item;
-                    String id = group.id;
-                    GroupFilter filter = new GroupFilter(id);
+                    String id = group.key;
+                    ChannelFilter.Group filter = new ChannelFilter.Group(id);
                     boolean locked = group.locked;
                     String label = group.name;
                     // Locked groups keep their entry and filter; only their label gets a prefix.
@@ -1442,7 +1442,7 @@ public abstract class SharedHelpers {
             // The initial scroll puts the selected row up to three rows below the top: selected 10
             // starts at row 7, selected 2 at row 0.
             int firstVisible = selectedIndex - 3;
-            ListScrollState scrollState = ListScrollStates.remember(firstVisible < 0 ? 0 : firstVisible, composer, 2);
+            androidx.compose.foundation.lazy.LazyListState scrollState = ListScrollStates.remember(firstVisible < 0 ? 0 : firstVisible, composer, 2);
             Integer triggerKey = focusTrigger;
             // (dirty & 0x1c00) == 2048 tests whether the focusTrigger slot changed. Together with
             // the scroll state and the selected index, it decides whether the scroll effect is
@@ -1726,7 +1726,7 @@ public abstract class SharedHelpers {
                 scopeValue = UiSupport.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            UiScope uiScope = (UiScope) scopeValue;
+            kotlinx.coroutines.CoroutineScope uiScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object requestValue = composer.rememberedValue();
             if (requestValue == empty) {
                 requestValue = new FocusRequest();
@@ -1838,9 +1838,9 @@ public abstract class SharedHelpers {
         return (View) NodeViews.view(NodeHelpers.requireLayoutNode(node));
     }
 
-    public static final void channelInfoPanel(Channel channel, Programme programme, Fn1 upcomingFor, long now, String groupLabel, Fn0 onOpenGroups,
+    public static final void channelInfoPanel(Channel channel, EpgProgrammeEntity programme, Fn1 upcomingFor, long now, String groupLabel, Fn0 onOpenGroups,
             UiModifier modifier, UiComposer composer, int changed) {
-        Programme current = programme;
+        EpgProgrammeEntity current = programme;
         composer.startRestartGroup(-585585917);
         int dirty = changed | (composer.changed(channel) ? 4 : 2) | (composer.changed(programme) ? 32 : 16) | (composer.changedInstance(upcomingFor) ? 256 : 128)
                 | (composer.changedLong(now) ? 2048 : 1024) | (composer.changed(groupLabel) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
@@ -1848,7 +1848,7 @@ public abstract class SharedHelpers {
             // The upcoming flow is remembered per channel key, so a new Channel object with the
             // same key keeps the running flow. No channel, or a null flow from upcomingFor, gives
             // a constant empty list.
-            boolean channelChanged = composer.changed(channel != null ? channel.key() : null);
+            boolean channelChanged = composer.changed(channel != null ? channel.compositeKey() : null);
             Object flowValue = composer.rememberedValue();
             if (channelChanged || flowValue == ComposerConsts.EMPTY) {
                 DataFlow upcoming;
@@ -1866,13 +1866,13 @@ public abstract class SharedHelpers {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!((Programme) candidate).isOnAt(now)) {
+                        if (!((EpgProgrammeEntity) candidate).isOnAt(now)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    current = (Programme) candidate;
+                    current = (EpgProgrammeEntity) candidate;
                     break;
                 }
             }
@@ -1886,8 +1886,8 @@ public abstract class SharedHelpers {
                     break;
                 }
                 candidate = iterator.next();
-            } while (((Programme) candidate).startMs < (current != null ? current.endMs : now));
-            Programme next = (Programme) candidate;
+            } while (((EpgProgrammeEntity) candidate).startMs < (current != null ? current.endMs : now));
+            EpgProgrammeEntity next = (EpgProgrammeEntity) candidate;
             ColumnPolicy column = ColumnPolicies.create(Arrangements.TOP, UiDefaults.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundHash);
             LocalMap locals = composer.currentLocalMap();
@@ -2055,21 +2055,21 @@ public abstract class SharedHelpers {
      * Runs block on the calling thread until it completes. Returns its result or rethrows its
      * failure.
      */
-    public static final Object runBlockingOn(ExecutionContext context, Fn2 block) {
+    public static final Object runBlockingOn(kotlin.coroutines.CoroutineContext context, Fn2 block) {
         try {
             Thread thread = Thread.currentThread();
-            UiDefaults interceptorKey = UiDefaults.INTERCEPTOR_KEY;
-            Interceptor interceptor = (Interceptor) context.get(interceptorKey);
-            EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
+            kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+            kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) context.get(interceptorKey);
+            kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             EventLoop loop;
-            ExecutionContext combined;
+            kotlin.coroutines.CoroutineContext combined;
             // With no interceptor in context, a new event loop is created and added to the
             // context. With one, the thread's existing loop is taken only for pumping work and may
             // be null.
             if (interceptor == null) {
                 loop = EventLoops.newLoop();
                 combined = UiSupport.foldContexts(empty, context.plus(loop), true);
-                DefaultDispatcher dispatcher = Dispatch.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                 // The default dispatcher is added only when the combined context still has no
                 // interceptor.
                 if (combined != dispatcher && combined.get(interceptorKey) == null) {
@@ -2078,7 +2078,7 @@ public abstract class SharedHelpers {
             } else {
                 loop = (EventLoop) EventLoops.THREAD_LOOP.get();
                 combined = UiSupport.foldContexts(empty, context, true);
-                DefaultDispatcher dispatcher = Dispatch.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                 if (combined != dispatcher && combined.get(interceptorKey) == null) {
                     combined = combined.plus(dispatcher);
                 }
@@ -2225,18 +2225,18 @@ public abstract class SharedHelpers {
                         Channel sessionChannel;
                         String sessionChannelKey;
                         if (session != null && (sessionChannel = session.channel) != null) {
-                            sessionChannelKey = sessionChannel.key();
+                            sessionChannelKey = sessionChannel.compositeKey();
                         } else {
                             sessionChannelKey = null;
                         }
                         StateValue refreshState = collectStateFlow(player.refreshKey, composer);
-                        TunedPosition lastTuned = resolvedGuide.lastTuned;
+                        ChannelSelection lastTuned = resolvedGuide.lastTuned;
                         // A remembered tuned position is dropped when a playback session is
                         // playing a different channel.
                         if (lastTuned != null) {
                             if (sessionChannelKey != null) {
                                 Channel tunedChannel = lastTuned.channel;
-                                if (!UiBasics.areEqual(tunedChannel != null ? tunedChannel.key() : null, sessionChannelKey)) {
+                                if (!UiBasics.areEqual(tunedChannel != null ? tunedChannel.compositeKey() : null, sessionChannelKey)) {
                                     lastTuned = null;
                                 }
                             }
@@ -2253,7 +2253,7 @@ public abstract class SharedHelpers {
                         // The tuned position is produced again whenever lastTuned or the player's
                         // refresh key changes.
                         StateValue tunedState = ProducedStates.produceKeyed(lastTuned, refreshKey, (Fn2) restoreBlock, composer, 0);
-                        TunedPosition tuned = (TunedPosition) tunedState.getValue();
+                        ChannelSelection tuned = (ChannelSelection) tunedState.getValue();
                         boolean syncChanged = composer.changed(tunedState) | composer.changedInstance(player);
                         Object syncEffect = composer.rememberedValue();
                         if (syncChanged || syncEffect == empty) {
@@ -2337,7 +2337,7 @@ public abstract class SharedHelpers {
                             scopeValue = UiSupport.createScope(composer);
                             composer.updateRememberedValue(scopeValue);
                         }
-                        UiScope uiScope = (UiScope) scopeValue;
+                        kotlinx.coroutines.CoroutineScope uiScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                         boolean playDepsChanged = composer.changedInstance(player) | composer.changedInstance(currentSession) | composer.changedInstance(uiScope);
                         int playFlags = flags & 0x70;
                         boolean playChanged = playDepsChanged | playFlags == 32;
@@ -2363,7 +2363,7 @@ public abstract class SharedHelpers {
                         ValuePair focused = (ValuePair) focusedEntry.getValue();
                         Channel infoChannel;
                         if (focused == null || (infoChannel = (Channel) focused.first) == null) {
-                            TunedPosition tunedValue = (TunedPosition) tunedState.getValue();
+                            ChannelSelection tunedValue = (ChannelSelection) tunedState.getValue();
                             if (tunedValue != null) {
                                 infoChannel = tunedValue.channel;
                             } else {
@@ -2490,7 +2490,7 @@ public abstract class SharedHelpers {
                         previewPane((PreviewPlayer) playerState.getValue(), (PlaybackState) playbackState.getValue(), Mods.width(emptyModifier, 363.0F).then(fillHeight), composer, 384);
                         Spacers.space(composer, Mods.width(emptyModifier, 24.0F));
                         ValuePair focusedPair = (ValuePair) focusedEntry.getValue();
-                        Programme focusedProgramme = focusedPair != null ? (Programme) focusedPair.second : null;
+                        EpgProgrammeEntity focusedProgramme = focusedPair != null ? (EpgProgrammeEntity) focusedPair.second : null;
                         boolean upcomingChanged = composer.changedInstance(resolvedGuide);
                         Object upcomingValue = composer.rememberedValue();
                         if (!upcomingChanged && upcomingValue != empty) {
@@ -2508,19 +2508,19 @@ public abstract class SharedHelpers {
                         // Label for the info panel's group button. Built-in filters get fixed
                         // names, and a GroupFilter gets the matching group's name. "Group" is used
                         // when the summary, the matching group or its name is missing.
-                        boolean isAll = UiBasics.areEqual(filter, AllFilter.INSTANCE);
-                        FavoritesFilter favorites = FavoritesFilter.INSTANCE;
+                        boolean isAll = UiBasics.areEqual(filter, ChannelFilter.All.INSTANCE);
+                        ChannelFilter.Favorites favorites = ChannelFilter.Favorites.INSTANCE;
                         String groupLabel;
                         if (isAll) {
                             groupLabel = "All channels";
                         } else if (UiBasics.areEqual(filter, favorites)) {
                             groupLabel = "Favorites";
-                        } else if (UiBasics.areEqual(filter, HiddenFilter.INSTANCE)) {
+                        } else if (UiBasics.areEqual(filter, ChannelFilter.Hidden.INSTANCE)) {
                             groupLabel = "Hidden channels";
-                        } else if (filter instanceof SearchFilter) {
+                        } else if (filter instanceof ChannelFilter.Search) {
                             groupLabel = "Search";
                         } else {
-                            if (!(filter instanceof GroupFilter)) {
+                            if (!(filter instanceof ChannelFilter.Group)) {
                                 Unreachable.fail();
                                 return;
                             }
@@ -2535,7 +2535,7 @@ public abstract class SharedHelpers {
                                     }
                                     match = groups.get(groupIndex);
                                     groupIndex++;
-                                } while (!UiBasics.areEqual(((ChannelGroup) match).id, ((GroupFilter) filter).groupId));
+                                } while (!UiBasics.areEqual(((ChannelGroup) match).key, ((ChannelFilter.Group) filter).groupId));
                                 ChannelGroup matchedGroup = (ChannelGroup) match;
                                 if (matchedGroup != null) {
                                     groupLabel = matchedGroup.name;
@@ -2564,15 +2564,15 @@ public abstract class SharedHelpers {
                         Spacers.space(composer, Mods.height(emptyModifier, 10.0F));
                         MutableStateBox programmeDialog;
                         MutableStateBox menuChannel;
-                        if ((TunedPosition) tunedState.getValue() != null) {
+                        if ((ChannelSelection) tunedState.getValue() != null) {
                             composer.startReplaceGroup(683929013);
-                            TunedPosition position = (TunedPosition) tunedState.getValue();
+                            ChannelSelection position = (ChannelSelection) tunedState.getValue();
                             position.getClass();
                             ChannelFilter currentFilter = (ChannelFilter) filterState.getValue();
                             Channel positionChannel = position.channel;
                             String channelKey;
                             if (positionChannel != null) {
-                                channelKey = positionChannel.key();
+                                channelKey = positionChannel.compositeKey();
                             } else {
                                 channelKey = null;
                             }
@@ -2648,7 +2648,7 @@ public abstract class SharedHelpers {
                             Fn1 shiftWindow = (Fn1) (FnRef) shiftValue;
                             // The tuned row index applies only when the current filter is the one
                             // it was recorded under; otherwise the grid starts at row 0.
-                            int initialIndex = UiBasics.areEqual((ChannelFilter) filterState.getValue(), position.filter) ? position.index : 0;
+                            int initialIndex = UiBasics.areEqual((ChannelFilter) filterState.getValue(), position.group) ? position.index : 0;
                             Object focusProgrammeValue = composer.rememberedValue();
                             if (focusProgrammeValue == empty) {
                                 focusProgrammeValue = new FocusProgrammeLambda(focusedEntry, (byte) 0);
@@ -2746,7 +2746,7 @@ public abstract class SharedHelpers {
                             Fn0 onRemoveFromGroup;
                             // Remove-from-group is offered only while a GroupFilter is active;
                             // otherwise the menu gets null.
-                            if ((ChannelFilter) filterState.getValue() instanceof GroupFilter) {
+                            if ((ChannelFilter) filterState.getValue() instanceof ChannelFilter.Group) {
                                 composer.startReplaceGroup(616989450);
                                 boolean removeChanged = composer.changedInstance(actions) | composer.changed(menuTarget) | composer.changed(filterState);
                                 Object removeValue = composer.rememberedValue();
@@ -2775,7 +2775,7 @@ public abstract class SharedHelpers {
                         } else {
                             composer.startReplaceGroup(-621390234);
                             Channel dialogChannel = (Channel) dialogEntry.first;
-                            Programme dialogProgramme = (Programme) dialogEntry.second;
+                            EpgProgrammeEntity dialogProgramme = (EpgProgrammeEntity) dialogEntry.second;
                             Object dismissValue = composer.rememberedValue();
                             if (dismissValue == empty) {
                                 dismissValue = new DismissLambda(programmeDialog, (byte) 12);
@@ -2802,7 +2802,7 @@ public abstract class SharedHelpers {
                                 boolean catchupChanged = composer.changed(watchAction) | composer.changed(dialogChannel) | composer.changed(dialogProgramme);
                                 Object catchupValue = composer.rememberedValue();
                                 if (catchupChanged || catchupValue == empty) {
-                                    Programme capturedProgramme;
+                                    EpgProgrammeEntity capturedProgramme;
                                     catchupValue = new CatchupLambda(watchAction, dialogChannel, capturedProgramme = dialogProgramme, dialogState, (byte) 1);
                                     dialogProgramme = capturedProgramme;
                                     composer.updateRememberedValue(catchupValue);
@@ -3986,7 +3986,7 @@ public abstract class SharedHelpers {
      * Suspends until call completes. The cancel hook is registered before enqueue, so cancelling
      * the continuation at any point cancels the call.
      */
-    public static final Object awaitCall(HttpCall call, SuspendContinuation continuation) {
+    public static final Object awaitCall(HttpCall call, kotlin.coroutines.Continuation continuation) {
         CancellableCont cont = new CancellableCont(1, Intercepts.intercepted(continuation));
         cont.initCancellability();
         cont.onCancel(new CancelCallLambda(call, (byte) 3));
@@ -4039,8 +4039,8 @@ public abstract class SharedHelpers {
     /**
      * Starts from an empty list until the flow emits.
      */
-    public static final MutableStateBox collectListState(DataFlow flow, UiComposer composer) {
-        LifecycleRef lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.OWNER)).lifecycle();
+    public static final MutableStateBox collectListState(kotlinx.coroutines.flow.Flow flow, UiComposer composer) {
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.OWNER)).getLifecycle();
         return collectWithLifecycle(flow, EmptyItems.INSTANCE, lifecycle, composer, 48);
     }
 
@@ -4050,13 +4050,13 @@ public abstract class SharedHelpers {
      * four keys. The state is created only once with initial and is reused when the flow changes,
      * so a new flow starts from the old flow's last value, not from initial.
      */
-    public static final MutableStateBox collectWithLifecycle(DataFlow flow, Object initial, LifecycleRef lifecycle, UiComposer composer, int changed) {
+    public static final MutableStateBox collectWithLifecycle(kotlinx.coroutines.flow.Flow flow, Object initial, androidx.lifecycle.Lifecycle lifecycle, UiComposer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
-        LifecycleStage minStage = LifecycleStage.STARTED;
+        androidx.lifecycle.Lifecycle.State minStage = androidx.lifecycle.Lifecycle.State.STARTED;
         keys[2] = minStage;
-        EmptyExecutionContext context = (EmptyExecutionContext) (keys[3] = EmptyExecutionContext.INSTANCE);
+        kotlin.coroutines.EmptyCoroutineContext context = (kotlin.coroutines.EmptyCoroutineContext) (keys[3] = kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changedInt(minStage.ordinal()) | composer.changedInstance(context) | composer.changedInstance(flow);
         Object collectorValue = composer.rememberedValue();
         Object empty = ComposerConsts.EMPTY;
@@ -4086,9 +4086,9 @@ public abstract class SharedHelpers {
      * Seeds the state with the stream's current value, so the first frame shows it before
      * collection starts.
      */
-    public static final MutableStateBox collectStateFlow(StateStream stream, UiComposer composer) {
-        LifecycleHost owner = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
-        return collectWithLifecycle(stream, stream.getValue(), owner.lifecycle(), composer, 0);
+    public static final MutableStateBox collectStateFlow(kotlinx.coroutines.flow.StateFlow stream, UiComposer composer) {
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
+        return collectWithLifecycle(stream, stream.getValue(), owner.getLifecycle(), composer, 0);
     }
 
     /**
