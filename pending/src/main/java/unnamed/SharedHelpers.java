@@ -1573,7 +1573,7 @@ public abstract class SharedHelpers {
      * chain; with no owner at all, the call goes to throwMissing. The owner must be a
      * HostActivity.
      */
-    public static final ResultLauncher rememberResultLauncher(MarkerLambda contract, Fn1 onResult, UiComposer composer) {
+    public static final ResultLauncher rememberResultLauncher(androidx.activity.result.contract.ActivityResultContract contract, Fn1 onResult, UiComposer composer) {
         StateFactories.rememberUpdated(contract, composer);
         MutableStateBox currentOnResult = StateFactories.rememberUpdated(onResult, composer);
         // With no inputs, the key is generated once and then restored from saved state.
@@ -1585,7 +1585,7 @@ public abstract class SharedHelpers {
             composer.updateRememberedValue(keyFactory);
         }
         String key = (String) StateFactories.rememberSaveable(inputs, (Fn0) keyFactory, composer);
-        ResultRegistryOwner owner = (ResultRegistryOwner) composer.consume(RegistryLocals.OWNER);
+        androidx.activity.result.ActivityResultRegistryOwner owner = (androidx.activity.result.ActivityResultRegistryOwner) composer.consume(RegistryLocals.OWNER);
         if (owner == null) {
             // The two branches use distinct replace-group keys, so the groups line up when the
             // owner source switches between them.
@@ -1593,14 +1593,14 @@ public abstract class SharedHelpers {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             while (true) {
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof ResultRegistryOwner)) {
+                    if (!(context instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
                 } else {
                     context = null;
                 }
-                owner = (ResultRegistryOwner) context;
+                owner = (androidx.activity.result.ActivityResultRegistryOwner) context;
                 break;
             }
         } else {
@@ -1608,7 +1608,7 @@ public abstract class SharedHelpers {
         }
         composer.endGroup(false);
         if (owner != null) {
-            ResultRegistry registry = ((HostActivity) owner).registry;
+            androidx.activity.result.ActivityResultRegistry registry = owner.getActivityResultRegistry();
             Object launcherRef = composer.rememberedValue();
             if (launcherRef == empty) {
                 launcherRef = new LauncherRef();
