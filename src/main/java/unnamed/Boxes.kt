@@ -10,6 +10,10 @@ object Boxes {
     fun policy(alignment: Alignment, propagateMinConstraints: Boolean): UiMeasurePolicy =
         BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints)
 
+    /** The Box measure policy as the multi-view tile asks for it (rememberBoxMeasurePolicy). */
+    @JvmStatic
+    fun rememberBoxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiMeasurePolicy = policy(alignment, propagateMinConstraints)
+
     @JvmStatic
     fun box(modifier: ComposeModifier, composer: Any, changed: Int) = UiCompose.run(composer) { Box(modifier) }
 }

@@ -15,6 +15,11 @@ object CloseablesKt {
     fun requestFocusOnStart(modifier: ComposeModifier, interactionSource: Any?, alwaysShow: Boolean, composer: Any, defaults: Int): ee2 =
         FocusModifiers.focusHighlight(modifier, interactionSource, alwaysShow, composer, defaults)
 
+    /** requestFocusOnStart under the name ComposeScreenLambda calls. */
+    @JvmStatic
+    fun iconOf(modifier: ComposeModifier, interactionSource: Any?, alwaysShow: Boolean, composer: Any, defaults: Int): ee2 =
+        requestFocusOnStart(modifier, interactionSource, alwaysShow, composer, defaults)
+
     @JvmField
     val RECT_CONVERTER: TwoWayConverter<RectF, AnimationVector4D> = TwoWayConverter(
         { AnimationVector4D(it.left, it.top, it.right, it.bottom) },

@@ -17,6 +17,11 @@ public final class ComposeUtils {
         NodeUpdater.reconcile(composer);
     }
 
+    /** a + b + c (the string template of three parts). */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static void updateCompositeKey(int hash, UiComposer composer, Object setter, UiComposer applier) {
         CompositeKeys.apply(hash, composer, setter, applier);
     }

@@ -137,7 +137,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                 owner.getClass();
                 if (scope.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ee2 sizing = Geometry.fillSize;
-                    BoxAlignment boxAlignment = Boxes.rememberBoxPolicy(StreamLinks.contentKey, false);
+                    UiMeasurePolicy boxAlignment = Boxes.rememberBoxPolicy(StreamLinks.contentKey, false);
                     int hashCode = Long.hashCode(scope.compoundKeyHash);
                     ValueScope valueScope = scope.currentValueScope();
                     Weight modifier = AppUtilsKt.rememberModifierScoped(scope, sizing);
@@ -639,7 +639,7 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                                 6, 0, 65530);
                         // One row node per entry. Each is closed by the endGroup(true) at the end
                         // of the same iteration.
-                        for (kotlin.Pair pair : (List<kotlin.Pair>) ((LoadResult) outcome).entries) {
+                        for (kotlin.Pair pair : ((LoadResult) outcome).entries) {
                             String pairName = (String) pair.getFirst();
                             String pairValue = (String) pair.getSecond();
                             tf3 transition = Transitions.rememberTransition(horizontal, StreamLinks.transitionKey, scope, 48);
