@@ -39,7 +39,7 @@ public final class GroupedLambda implements ChannelDataSource {
         // indicator code instead of failing.
         switch ($id) {
             case 0: {
-                VodItem2 entry = (VodItem2) $captured;
+                VodItem entry = (VodItem) $captured;
                 ContentScope row = (ContentScope) p1;
                 NodeComposer composer = (NodeComposer) p2;
                 flags = ((Integer) p3).intValue();
@@ -87,7 +87,7 @@ public final class GroupedLambda implements ChannelDataSource {
                         PixelDimension width = new PixelDimension(intValue2);
                         PixelDimension.check(i);
                         PixelDimension height = new PixelDimension(i);
-                        imageRequestBuilder.sizeResolver = new FixedSizeResolver(new ImageSize(width, height));
+                        imageRequestBuilder.sizeSource = new FixedSizeResolver(new ImageSize(width, height));
                         AsyncImageView.render(imageRequestBuilder.build(), fillMax, ScaleModes.crop, composer, 1573296, 1976);
                         composer.end(false);
                     } else {
@@ -211,7 +211,7 @@ public final class GroupedLambda implements ChannelDataSource {
                     UiModifier minWhiteMod = GeometryUtils.width(EmptyModifier.instance, 34.0f);
                     LocalKey n2 = TypographyLocal.current;
                     TextLabel.show(numberText, minWhiteMod, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) col.consume(n2)).label, col, 48, 0, 65532);
-                    CommonKt.channelLogo(item.logo, GeometryUtils.sizeRect(EmptyModifier.instance, 44.0f, 30.0f), col, 48);
+                    CommonKt.channelLogo(item.logoUrl, GeometryUtils.sizeRect(EmptyModifier.instance, 44.0f, 30.0f), col, 48);
                     SpacerView.place(col, GeometryUtils.width(EmptyModifier.instance, 8.0f));
                     TextLabel.show(item.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((TypeScale) col.consume(n2)).body, col, 0, 3120, 55294);
                     col.end(true);
@@ -312,7 +312,7 @@ public final class GroupedLambda implements ChannelDataSource {
             case 7: {
                 MainActivity main = (MainActivity) $captured;
                 ContentScope column = (ContentScope) p1;
-                NodeComposer col2 = (NodeComposer) p2;
+                b81 col2 = (b81) p2;
                 flags = ((Integer) p3).intValue();
                 int intValue5 = MainActivity.stable;
                 column.getClass();
@@ -481,7 +481,7 @@ public final class GroupedLambda implements ChannelDataSource {
                     L5 = AppUtilsKt.rememberScope(composer2);
                     composer2.updateRememberedValue(L5);
                 }
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) L5;
+                kotlinx.coroutines.CoroutineScope scopeHolder = (kotlinx.coroutines.CoroutineScope) L5;
                 Object L6 = composer2.rememberedValue();
                 if (L6 == ComposerSlots.empty) {
                     L6 = ValueStates.mutableValueOf(null);
