@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import com.torrimex.MainActivity;
 
 import java.text.DateFormat;
@@ -357,15 +355,15 @@ public final class GroupedLambda implements ChannelDataSource {
                 return Unit2.instance;
             }
             case 9: {
-                UrlTemplateBuilder applier = (UrlTemplateBuilder) $captured;
+                UrlBuilder applier = (UrlBuilder) $captured;
                 int group = ((Integer) p1).intValue();
                 String name = (String) p2;
-                ParamKind paramDesc = (ParamKind) p3;
+                androidx.navigation.NavType paramDesc = (androidx.navigation.NavType) p3;
                 name.getClass();
                 paramDesc.getClass();
                 // List-kind and optional parameters go to the query string; every other parameter
                 // becomes a path segment.
-                ParamLocation loc = (paramDesc instanceof ListKind || ((TypeSerializer) applier.serializer).descriptor().isOptional(group)) ? ParamLocation.QUERY : ParamLocation.PATH;
+                ArgumentPlacement loc = (paramDesc instanceof androidx.navigation.CollectionNavType || ((kotlinx.serialization.KSerializer) applier.serializer).getDescriptor().isElementOptional(group)) ? ArgumentPlacement.QUERY : ArgumentPlacement.PATH;
                 int ordinal = loc.ordinal();
                 // This relies on PATH having ordinal 0 and QUERY ordinal 1. Reordering that enum
                 // would swap the two branches.
@@ -379,12 +377,12 @@ public final class GroupedLambda implements ChannelDataSource {
                     }
                     // For example, an optional "page" is appended as a query parameter with the
                     // placeholder "{page}".
-                    applier.appendQuery(name, "{" + name + "}");
+                    applier.addQuery(name, "{" + name + "}");
                 }
                 return Unit2.instance;
             }
             case 10: {
-                Resource resource = (Resource) $captured;
+                kotlinx.coroutines.sync.Semaphore resource = (kotlinx.coroutines.sync.Semaphore) $captured;
                 p1 = (Throwable) p1;
                 p2 = (Unit2) p2;
                 p3 = (TaskContext) p3;
@@ -393,7 +391,7 @@ public final class GroupedLambda implements ChannelDataSource {
                 return Unit2.instance;
             }
             case 11: {
-                Session session2 = (Session) $captured;
+                AccountInfo session2 = (AccountInfo) $captured;
                 ItemScope col3 = (ItemScope) p1;
                 NodeComposer scope5 = (NodeComposer) p2;
                 flags = ((Integer) p3).intValue();
