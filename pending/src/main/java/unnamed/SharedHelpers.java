@@ -1851,14 +1851,14 @@ public abstract class SharedHelpers {
             boolean channelChanged = composer.changed(channel != null ? channel.compositeKey() : null);
             Object flowValue = composer.rememberedValue();
             if (channelChanged || flowValue == ComposerConsts.EMPTY) {
-                DataFlow upcoming;
-                if (channel == null || (upcoming = (DataFlow) upcomingFor.invoke(channel)) == null) {
+                kotlinx.coroutines.flow.Flow upcoming;
+                if (channel == null || (upcoming = (kotlinx.coroutines.flow.Flow) upcomingFor.invoke(channel)) == null) {
                     upcoming = new ConstFlow(EmptyItems.INSTANCE, (byte) 5);
                 }
                 flowValue = upcoming;
                 composer.updateRememberedValue(flowValue);
             }
-            StateValue upcomingState = collectListState((DataFlow) flowValue, composer);
+            StateValue upcomingState = collectListState((kotlinx.coroutines.flow.Flow) flowValue, composer);
             // Without an explicit programme, the first upcoming entry on air at now is used.
             if (programme == null) {
                 Iterator iterator = ((List) upcomingState.getValue()).iterator();
@@ -2261,7 +2261,7 @@ public abstract class SharedHelpers {
                             composer.updateRememberedValue(syncEffect);
                         }
                         UiSupport.launchedEffect((Fn2) syncEffect, composer, tuned);
-                        LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
                         boolean observerChanged = composer.changedInstance(player) | composer.changedInstance(lifecycleOwner);
                         Object observer = composer.rememberedValue();
                         if (observerChanged || observer == empty) {
