@@ -4,4 +4,12 @@ package unnamed
 object Lists {
     @JvmStatic
     fun of(vararg elements: Any?): List<Any?> = elements.asList()
+
+    /** buildList's list while it is filled. */
+    @JvmStatic
+    fun builder(): BuildingList = BuildingList()
+
+    /** The end of buildList: [list], read-only from now on. */
+    @JvmStatic
+    fun build(list: BuildingList): BuildingList = list.build()
 }

@@ -24,4 +24,9 @@ public final class Texts {
     public static String removePrefix(String prefix, String text) {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
+
+    /** Kotlin's CharSequence.isBlank(): empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -2879,7 +2879,7 @@ public abstract class SharedHelpers {
      */
     public static final String describeError(Exception error) {
         if (error instanceof HttpStatusError) {
-            int status = ((HttpStatusError) error).statusCode;
+            int status = ((HttpStatusError) error).code;
             if (status != 401 && status != 403) {
                 if (status == 404) {
                     return "Not found (HTTP 404). Check the URL.";
