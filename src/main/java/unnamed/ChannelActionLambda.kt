@@ -6,7 +6,7 @@ class ChannelActionLambda(
     private val channel: Channel,
     private val menuChannel: MutableStateBox,
     private val kind: Byte,
-) : Fn0 {
+) : t61 {
     override fun invoke(): Any {
         if (kind.toInt() == 0) actions.toggleFavorite(channel) else actions.toggleHidden(channel)
         menuChannel.setValue(null)

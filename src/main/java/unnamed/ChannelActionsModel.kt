@@ -32,4 +32,9 @@ class ChannelActionsModel(private val channels: ChannelRepository) : ViewModel()
             }
         }
     }
+
+    /** Drops the custom order of group [groupId] of [channel]'s source (its channels go back to the source's order). */
+    fun resetGroupOrder(channel: Channel, groupId: String) {
+        viewModelScope.launch { channels.executor.clearCustomPositions(channel.sourceId, groupId) }
+    }
 }

@@ -6,7 +6,7 @@ class MoveChannelLambda(
     private val channel: Channel,
     private val filterState: MutableStateBox,
     @Suppress("unused") private val kind: Byte,
-) : Fn1 {
+) : v61 {
     override fun invoke(offset: Any?): Any {
         actions.move(channel, filterState.getValue() as ChannelFilter, (offset as Number).toInt())
         return Unit

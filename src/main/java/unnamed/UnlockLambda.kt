@@ -12,8 +12,8 @@ class UnlockLambda(
     private val gridFocusTrigger: IntState,
     @Suppress("unused") continuation: Any?,
     @Suppress("unused") private val kind: Byte,
-) : Fn2 {
-    override fun invoke(pin: Any?, continuation: Any?): Any? = runSuspending(continuation) {
+) : j71 {
+    override fun h(pin: Any?, continuation: Any?): Any? = runSuspending(continuation) {
         if (guide.settings.checkPin(pin as String)) {
             guide.filter.value = ChannelFilter.Group(group.key)
             lockedState.setValue(null)
