@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -26,6 +27,7 @@ class HomeViewModel(
     channels: ChannelRepository,
     vod: VodRepository,
     profiles: ProfileRepository,
+    private val vodDao: VodDependencies,
 ) : ViewModel() {
     @JvmField
     val activeSource: StateFlow<Source?> = combine(sources.observeSources(), FilteredFlow(profiles.changes, 1).distinctUntilChanged()) { list, activeId ->
@@ -49,4 +51,23 @@ class HomeViewModel(
     val favorites: Flow<PagingData<Channel>> = sourceId
         .flatMapLatest { id -> if (id == null) emptyFlow() else channels.pagedChannels(id, ChannelFilter.Favorites) }
         .cachedIn(viewModelScope)
+
+    /** Movies and series being watched, and the newest added (each empty without a source). */
+    @JvmField
+    val continueMovies: Flow<PagingData<VodItem>> = titles(VodType.MOVIE, true)
+
+    @JvmField
+    val continueSeries: Flow<PagingData<VodItem>> = titles(VodType.SERIES, true)
+
+    @JvmField
+    val newMovies: Flow<PagingData<VodItem>> = titles(VodType.MOVIE, false)
+
+    @JvmField
+    val newSeries: Flow<PagingData<VodItem>> = titles(VodType.SERIES, false)
+
+    private fun titles(type: VodType, inProgress: Boolean): Flow<PagingData<VodItem>> = sourceId
+        .flatMapLatest { id ->
+            if (id == null) flowOf(PagingData.empty())
+            else vodDao.homeTitles(id, VodRepository.categoryKey(type), inProgress).map { PagingData.from(it) }
+        }
 }

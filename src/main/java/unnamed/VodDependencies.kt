@@ -71,6 +71,31 @@ class VodDependencies(@JvmField val database: RoomDatabase) {
             rows
         }
 
+    /**
+     * The home screen's titles of one kind, again on each change: those being watched (progress
+     * not marked watched, the latest watched first) or, with [inProgress] false, the newest added.
+     * At most 50.
+     */
+    fun homeTitles(sourceId: Long, kind: String, inProgress: Boolean): kotlinx.coroutines.flow.Flow<List<VodItem>> {
+        val sql = if (inProgress) {
+            "SELECT i.external_id FROM vod_items i JOIN watch_progress p ON p.source_id = i.source_id AND p.kind = i.kind " +
+                "AND p.item_id = i.external_id WHERE i.source_id = ? AND i.kind = ? AND p.watched = 0 AND p.position_ms > 0 " +
+                "GROUP BY i.external_id ORDER BY MAX(p.updated_at) DESC LIMIT 50"
+        } else {
+            "SELECT external_id FROM vod_items WHERE source_id = ? AND kind = ? AND added_at IS NOT NULL ORDER BY added_at DESC LIMIT 50"
+        }
+        return androidx.room.coroutines.createFlow(database, false, arrayOf("vod_items", "watch_progress", "vod_favorites")) { connection ->
+            val ids = DbConnection.of(connection).prepare(sql).use { statement ->
+                statement.bindLong(1, sourceId)
+                statement.bindText(2, kind)
+                val rows = ArrayList<String>()
+                while (statement.step()) rows += statement.getText(0)
+                rows
+            }
+            ids.mapNotNull { id -> readItem(connection, sourceId, kind, id)?.let { VodRepository.load(it) } }
+        }
+    }
+
     /** Progress rows of one title (every episode of a series), newest first. */
     fun readProgress(connection: SQLiteConnection, sourceId: Long, kind: String, itemId: String): List<WatchProgressEntity> =
         readProgressRows(connection, "SELECT * FROM watch_progress WHERE source_id = ? AND kind = ? AND item_id = ? ORDER BY updated_at DESC",

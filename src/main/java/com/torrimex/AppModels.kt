@@ -36,7 +36,7 @@ object AppModels {
             y32::class.java -> y32(app.sources, app.channels, app.guide, ProfileRepository(app), app.pins)
             ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
             PreviewPlayerModel::class.java -> PreviewPlayerModel()
-            HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app))
+            HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app), app.database.vodDao())
             DetailsModel::class.java -> DetailsModel(extras.createSavedStateHandle(), app.vod, app.database.vodDao())
             // The library is kept per tab: the key names the tab ("vod-MOVIE", "vod-SERIES").
             ol4::class.java -> ol4(VodType.valueOf(key!!.removePrefix("vod-")), app.sources, app.vod, app.database.vodDao(), ProfileRepository(app))
