@@ -42,7 +42,7 @@ object AppModels {
             y32::class.java -> y32(app.sources, app.channels, app.guide, ProfileRepository(app), app.pins)
             ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
             PreviewPlayerModel::class.java -> PreviewPlayerModel()
-            HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app))
+            HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app), app.database.vodDao())
             DetailsModel::class.java -> DetailsModel(extras.createSavedStateHandle(), app.vod, app.database.vodDao())
             // The players read their route from the destination's saved state.
             ChannelViewModel::class.java -> ChannelViewModel(extras.createSavedStateHandle(), app, app.http, app.sources, app.channels,
