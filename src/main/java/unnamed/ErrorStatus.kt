@@ -1,4 +1,6 @@
 package unnamed
 
-/** LoadState.Error: loading a page failed with [error]. */
-class ErrorStatus(@JvmField val error: Throwable) : LoadStatus()
+/** LoadState.Error: loading a page failed with [error] (a Throwable that is no Exception comes wrapped in one). */
+class ErrorStatus(cause: Throwable) : LoadStatus() {
+    @JvmField val error: Exception = cause as? Exception ?: Exception(cause)
+}

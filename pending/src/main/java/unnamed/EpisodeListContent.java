@@ -50,7 +50,7 @@ public final class EpisodeListContent implements Fn1 {
                     (Fn0) () -> onPlay.invoke(item, episode), composer, 0);
             return Unit.INSTANCE;
         };
-        scope.items(episodes.count(), null, contentType, new ComposableLambdaHolder(1470187716, true, row).lambda);
+        scope.items(episodes.count(), null, contentType, (Function4) new ComposableLambdaHolder(1470187716, true, row).lambda);
         return Unit.INSTANCE;
     }
 }

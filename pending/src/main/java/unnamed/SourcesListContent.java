@@ -50,8 +50,14 @@ public final class SourcesListContent implements Fn1 {
             Integer count = (Integer) ((Map) countsState.getValue()).get(source.id);
             SharedHelpers.sourceRow(source, refreshing, count,
                     (Fn0) () -> onEditSource.invoke(source),
-                    (Fn0) () -> model.refresh(source),
-                    (Fn0) () -> model.setEnabled(source, !source.enabled),
+                    (Fn0) () -> {
+                        model.refresh(source);
+                        return Unit.INSTANCE;
+                    },
+                    (Fn0) () -> {
+                        model.setEnabled(source, !source.enabled);
+                        return Unit.INSTANCE;
+                    },
                     (Fn0) () -> {
                         pendingDelete.setValue(source);
                         return Unit.INSTANCE;
@@ -59,7 +65,7 @@ public final class SourcesListContent implements Fn1 {
                     composer, 0);
             return Unit.INSTANCE;
         };
-        scope.items(sources.size(), key, contentType, new ComposableLambdaHolder(-1718190409, true, row).lambda);
+        scope.items(sources.size(), key, contentType, (Function4) new ComposableLambdaHolder(-1718190409, true, row).lambda);
         return Unit.INSTANCE;
     }
 }
