@@ -14,4 +14,8 @@ object ArraysUtil {
     /** listOfNotNull(vararg elements). */
     @JvmStatic
     fun U(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
+
+    /** Kotlin's listOfNotNull(vararg elements). */
+    @JvmStatic
+    fun listOfNotNull(elements: Array<String?>): ArrayList<String> = elements.filterNotNullTo(ArrayList())
 }

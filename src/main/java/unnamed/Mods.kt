@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier as ComposeModifier
@@ -9,7 +10,15 @@ object Mods {
     @JvmStatic fun background(modifier: ComposeModifier, color: Long, shape: OutlineShape): ee2 = UiMods.background(modifier, color, shape)
     /** Modifier.fillMaxSize(). */
     @JvmField
-    val FILL_SIZE: ee2 = UiMods.fillMaxSize(EmptyModifier, 1f)
+    val FILL_SIZE: FillElement = FillElement.of(UiMods.fillMaxSize(EmptyModifier, 1f))
+
+    /** Modifier.fillMaxHeight(). */
+    @JvmField
+    val FILL_HEIGHT: FillElement = FillElement.of(UiMods.fillMaxHeight(EmptyModifier, 1f))
+
+    /** Modifier.background(brush) (foundation's background with a brush, rectangle shape). */
+    @JvmStatic fun backgroundBrush(modifier: ComposeModifier, brush: androidx.compose.ui.graphics.Brush): ee2 =
+        ee2.of(modifier).d(ComposeModifier.background(brush))
 
     @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
     @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)
@@ -17,6 +26,12 @@ object Mods {
     @JvmStatic fun sizeWh(modifier: ComposeModifier, width: Float, height: Float): ee2 = UiMods.size(modifier, width, height)
     @JvmStatic fun fillWidth(modifier: ComposeModifier, fraction: Float): ee2 = UiMods.fillMaxWidth(modifier, fraction)
     @JvmStatic fun clip(modifier: ComposeModifier, shape: Shape): ee2 = UiMods.clip(modifier, shape)
+
+    /** A programme's start and end as local clock times, "20:00 – 21:30". */
+    @JvmStatic fun timeRange(programme: EpgProgrammeEntity): String {
+        val format = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
+        return format.format(java.util.Date(programme.startMs)) + " \u2013 " + format.format(java.util.Date(programme.endMs))
+    }
 
     // rememberComposableLambda (see h8.T): the content lambda of a composable call.
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: UiComposer): g50 = h8.T(key, block, composer)

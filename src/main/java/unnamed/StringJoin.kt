@@ -1,0 +1,10 @@
+package unnamed
+
+/** String concatenation as the compiler wrote it (StringBuilder appends), under the name StringJoin. */
+object StringJoin {
+    @JvmStatic
+    fun concat(first: String?, second: String?): String = first + second
+
+    @JvmStatic
+    fun concat(first: String?, second: String?, third: String?): String = first + second + third
+}
