@@ -22,4 +22,14 @@ public final class CollectionUtils {
     public static Object first(Iterable<?> items) {
         return CollectionsKt.first(items);
     }
+
+    /** items followed by element, as a new list. */
+    public static <T> List<T> plus(Iterable<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    /** joinToString with its defaults (see Joins). */
+    public static String join(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        return Joins.join(items, separator, prefix, postfix, transform, defaults);
+    }
 }

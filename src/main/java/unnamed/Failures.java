@@ -8,4 +8,9 @@ public final class Failures {
     public static void illegalState(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** A when over a sealed type that matched none of its branches (Kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

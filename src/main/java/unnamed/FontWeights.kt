@@ -5,4 +5,5 @@ import androidx.compose.ui.text.font.FontWeight
 /** FontWeight's constants as some screens name them. */
 object FontWeights {
     @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
+    @JvmField val bold: FontWeight = FontWeight.Bold
 }

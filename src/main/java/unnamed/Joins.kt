@@ -15,4 +15,9 @@ object Joins {
             if (defaults and 4 != 0) "" else postfix!!,
             transform = if (defaults and 32 != 0) null else transform as ((Any?) -> CharSequence)?,
         )
+
+    /** [join] under the name the subtitle overlay calls it. */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, defaults: Int): String =
+        join(items, separator, prefix, postfix, transform, defaults)
 }

@@ -8,4 +8,9 @@ public final class Offsets {
     public static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** Modifier.offset(x, y), in dp as floats. */
+    public static ee2 offset(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return UiMods.offset(modifier, x, y);
+    }
 }

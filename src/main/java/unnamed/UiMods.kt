@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
@@ -39,6 +40,7 @@ object UiMods {
         ee2.of(modifier).d(ComposeModifier.heightIn(min.dp, max.dp))
     @JvmStatic fun sizeIn(modifier: ComposeModifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): ee2 =
         ee2.of(modifier).d(ComposeModifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp))
+    @JvmStatic fun offset(modifier: ComposeModifier, x: Float, y: Float): ee2 = ee2.of(modifier).d(ComposeModifier.offset(x.dp, y.dp))
     @JvmStatic fun fillMaxWidth(modifier: ComposeModifier, fraction: Float): ee2 = ee2.of(modifier).d(ComposeModifier.fillMaxWidth(fraction))
     @JvmStatic fun fillMaxHeight(modifier: ComposeModifier, fraction: Float): ee2 = ee2.of(modifier).d(ComposeModifier.fillMaxHeight(fraction))
     @JvmStatic fun fillMaxSize(modifier: ComposeModifier, fraction: Float): ee2 = ee2.of(modifier).d(ComposeModifier.fillMaxSize(fraction))
