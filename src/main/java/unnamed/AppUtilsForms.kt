@@ -23,3 +23,13 @@ fun m(block: Function2<*, *, *>, composer: Any, key: Any?) {
         real.updateRememberedValue(qs1(real.applyCoroutineContext, block))
     }
 }
+
+/** padding(start, top, end, bottom) on any modifier name; bits 1, 2, 4, 8 of [defaults] zero each edge in turn. */
+fun paddingAll(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ee2 =
+    UiMods.padding(
+        modifier,
+        if (defaults and 1 != 0) 0f else start,
+        if (defaults and 2 != 0) 0f else top,
+        if (defaults and 4 != 0) 0f else end,
+        if (defaults and 8 != 0) 0f else bottom,
+    )

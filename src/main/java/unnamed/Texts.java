@@ -16,6 +16,15 @@ public final class Texts {
     }
 
     /** Kotlin's CharSequence.take(n): the first n characters. */
+    /** Text under the name some screens call it (see TextViews). */
+    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, Object onTextLayout, Object style, Object composer,
+                            int changed, int changed1, int defaults) {
+        TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     public static CharSequence take(CharSequence sequence, int n) {
         return kotlin.text.StringsKt.take(sequence, n);
     }
