@@ -338,7 +338,7 @@ public abstract class VodComposables {
                 composer.h0(objL7);
             }
             vh2 pendingPinState = (vh2) objL7;
-            cx1 pagedItems = ex1.a(resolvedViewModel.p, composer);
+            PagedItems pagedItems = ex1.a(resolvedViewModel.p, composer);
             boolean refreshChanged = composer.f(refreshState) | composer.h(pagedItems);
             Object objL8 = composer.L();
             // The refresh effect body is rebuilt when refreshState or pagedItems change; its key

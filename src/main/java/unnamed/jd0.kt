@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.drop
 /**
  * A launched effect of the VOD library under an obfuscated name, picked by kind (scope,
  * continuation). 18: each new choice in the category list ([state], the model's j) after the
- * first reloads the paged titles ([items], the grid's paged items) from their start. Waits in
- * pending/ for cx1 (the paged items the grid reads).
+ * first reloads the paged titles ([items], the grid's PagedItems) from their start.
  */
 class jd0(
     private val items: Any?,
@@ -18,7 +17,7 @@ class jd0(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         check(kind.toInt() == 18) { "jd0 kind $kind" }
         val choice = state as zx3
-        val paged = items as cx1
+        val paged = items as PagedItems
         return runSuspending(continuation) {
             snapshotFlow { choice.value }.drop(1).collect { paged.refresh() }
         }
