@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.ensureActive
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.ensureActive
 
 /** ScopeResolver.resolve under the name AppUtilsKt uses (as CharUtil.Z). */
 object cd4 {
@@ -21,9 +21,6 @@ object cd4 {
     @JvmStatic
     fun c(onDismiss: Any?, properties: Any?, content: ComposableLambdaHolder, composer: Any, changed: Int, defaults: Int) =
         AccountScreenParts.dialog(onDismiss, content, composer)
-
-    /** ensureActive: throws the cancellation when the context's job is no longer active. */
-    @JvmStatic fun v(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
 
     /**
      * The Settings screen: its title and the rows of [SettingsRowFactory] (0 to 4), which show
@@ -44,4 +41,6 @@ object cd4 {
             }
         }
     }
+    /** ensureActive: throws the cancellation when the context's job is no longer active. */
+    @JvmStatic fun v(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
 }
