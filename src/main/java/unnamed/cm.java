@@ -34,6 +34,14 @@ public final class cm {
         AccountScreenParts.canvas(modifier, onDraw, composer);
     }
 
+    /**
+     * graphicsLayer with the scale the screens pass (scaleX and scaleY = [scale]; the other
+     * parameters are their defaults).
+     */
+    public static ee2 E(androidx.compose.ui.Modifier modifier, float scale, Object shape, int defaults) {
+        return ee2.of(modifier).d(androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.ui.Modifier.Companion, scale));
+    }
+
     /** The name of the source being watched, in the shell's top bar; model null takes the channel list's model. */
     public static void c(y32 model, Object composer, int changed) {
         ShellTopBar.sourceName(model, composer);
