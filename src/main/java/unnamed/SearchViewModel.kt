@@ -34,6 +34,7 @@ open class SearchViewModel(
     private val vod: VodRepository,
     private val deps: VodDependencies,
     profiles: ProfileRepository,
+    private val pins: PinSessionManager,
 ) : ViewModel() {
     @JvmField
     val d = cy3<Any?>(initialTab)
@@ -114,6 +115,21 @@ open class SearchViewModel(
             }.flow
         }
     }.cachedIn(viewModelScope)
+
+    /** Whether locked categories open without the PIN (no PIN set, or a PIN session is open). */
+    fun isUnlocked(): Boolean = pins.isUnlocked()
+
+    suspend fun checkPin(pin: String): Boolean = pins.checkPin(pin)
+
+    /** Locks the category, or unlocks it (its category_prefs row). */
+    fun toggleCategoryLock(category: pl4) {
+        val source = e.value ?: return
+        viewModelScope.launch {
+            val prefs = StorageChannel(deps.database)
+            val existing = prefs.findCategoryPrefs(source.id, category.a)
+            prefs.upsertCategoryPrefs((existing ?: CategoryPrefEntity(source.id, category.a)).copy(locked = !category.e))
+        }
+    }
 
     fun setQuery(text: String) {
         query.value = text

@@ -7,4 +7,5 @@ class ol4(
     vod: VodRepository,
     deps: VodDependencies,
     profiles: ProfileRepository,
-) : SearchViewModel(initialTab, sources, vod, deps, profiles)
+    pins: PinSessionManager,
+) : SearchViewModel(initialTab, sources, vod, deps, profiles, pins)

@@ -86,6 +86,16 @@ object we3 {
         }
     }
 
+    /** The VOD library's category menu: lock or unlock the category [title] ([locked] tells which). */
+    @JvmStatic
+    fun g(title: String, locked: Boolean, onClose: Any?, onToggleLock: Any?, composer: Any, changed: Int) {
+        UiCompose.run(composer) {
+            MenuDialog(title, onClose as t61) {
+                MenuEntry(if (locked) "Unlock category" else "Lock category", onToggleLock as t61)
+            }
+        }
+    }
+
     /** The source picker: each source, the one watched marked; choosing one hands it to [onPick]. */
     @JvmStatic
     fun l(sources: List<*>, selectedId: Long, onClose: Any?, onPick: Any?, composer: Any, changed: Int) {

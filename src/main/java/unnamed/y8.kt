@@ -4,10 +4,21 @@ package unnamed
  * A menu action of the channel list under an obfuscated name, picked by kind. 1: "Multiview":
  * closes the channel menu and opens the channels queued for multi-view (the source id and the
  * channels, as AppRoutes.multiView takes them). 2: locks or unlocks a group, which needs the
- * PIN when a PIN session is not open; closes the group menu.
+ * PIN when a PIN session is not open; closes the group menu. 4: the same for a category of the VOD
+ * library (its model and a pl4).
  */
 class y8(private val model: Any?, private val value: Any?, private val menu: Any?, private val state: Any?, private val kind: Byte) : t61 {
     override fun invoke(): Any {
+        if (kind.toInt() == 4) {
+            val library = model as SearchViewModel
+            val category = value as pl4
+            (menu as vh2).value = null
+            val lock = object : t61 {
+                override fun invoke(): Any = library.toggleCategoryLock(category)
+            }
+            if (library.isUnlocked()) lock.invoke() else (state as vh2).value = lock
+            return Unit
+        }
         val owner = model as y32
         when (kind.toInt()) {
             1 -> {

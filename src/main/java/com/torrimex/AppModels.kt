@@ -54,7 +54,7 @@ object AppModels {
             EpisodePlayerViewModel::class.java -> EpisodePlayerViewModel(extras.createSavedStateHandle(), app, app.http, app.playbackDeps,
                 app.media, app.appScope)
             // The library is kept per tab: the key names the tab ("vod-MOVIE", "vod-SERIES").
-            ol4::class.java -> ol4(VodType.valueOf(key!!.removePrefix("vod-")), app.sources, app.vod, app.database.vodDao(), ProfileRepository(app))
+            ol4::class.java -> ol4(VodType.valueOf(key!!.removePrefix("vod-")), app.sources, app.vod, app.database.vodDao(), ProfileRepository(app), app.pins)
             else -> null
         }
     }
