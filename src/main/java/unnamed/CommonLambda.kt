@@ -6,5 +6,17 @@ class CommonLambda(kind: Byte) : AlignmentFunction(kind) {
         /** checkNotNull's failure: an IllegalStateException with [message]. */
         @JvmStatic
         fun throwMissing(message: String): Nothing = throw IllegalStateException(message)
+
+        /** Kotlin's check(false) { message }: an IllegalStateException. */
+        @JvmStatic
+        fun throwState(message: String) {
+            throw IllegalStateException(message)
+        }
+
+        /** Kotlin's require(false) { message }: an IllegalArgumentException. */
+        @JvmStatic
+        fun throwArgument(message: String) {
+            throw IllegalArgumentException(message)
+        }
     }
 }

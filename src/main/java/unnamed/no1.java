@@ -30,10 +30,10 @@ public final class no1 {
 
     /**
      * The empty state: [icon], [title], [detail] and [action] (a composable lambda; bit 4 of
-     * [defaults]: none) in [modifier].
+     * [defaults]: none) in [modifier] (see EmptyStates.call).
      */
     public static void e(IconAsset icon, String title, String detail, androidx.compose.ui.Modifier modifier, Object action,
                          Object composer, int changed, int defaults) {
-        EmptyStates.show(icon, title, detail, modifier, (defaults & 16) != 0 ? null : action, composer);
+        EmptyStates.call(icon, title, detail, modifier, action, composer, changed, defaults);
     }
 }

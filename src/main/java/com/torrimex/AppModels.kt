@@ -15,6 +15,7 @@ import unnamed.EpisodePlayerViewModel
 import unnamed.FormOwner
 import unnamed.HomeViewModel
 import unnamed.LiveGuideModel
+import unnamed.PreviewPlayerModel
 import unnamed.ProfileRepository
 import unnamed.SettingsViewModel
 import unnamed.SourcesModel
@@ -40,7 +41,8 @@ object AppModels {
                 app.reminders.repository, app.reminders)
             y32::class.java -> y32(app.sources, app.channels, app.guide, ProfileRepository(app), app.pins)
             ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
-            HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app))
+            PreviewPlayerModel::class.java -> PreviewPlayerModel()
+            HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app), app.database.vodDao())
             DetailsModel::class.java -> DetailsModel(extras.createSavedStateHandle(), app.vod, app.database.vodDao())
             // The players read their route from the destination's saved state.
             ChannelViewModel::class.java -> ChannelViewModel(extras.createSavedStateHandle(), app, app.http, app.sources, app.channels,
@@ -52,7 +54,7 @@ object AppModels {
             EpisodePlayerViewModel::class.java -> EpisodePlayerViewModel(extras.createSavedStateHandle(), app, app.http, app.playbackDeps,
                 app.media, app.appScope)
             // The library is kept per tab: the key names the tab ("vod-MOVIE", "vod-SERIES").
-            ol4::class.java -> ol4(VodType.valueOf(key!!.removePrefix("vod-")), app.sources, app.vod, app.database.vodDao(), ProfileRepository(app))
+            ol4::class.java -> ol4(VodType.valueOf(key!!.removePrefix("vod-")), app.sources, app.vod, app.database.vodDao(), ProfileRepository(app), app.pins)
             else -> null
         }
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Throws for a failed state check, the value named after the message. */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    /** A when over a sealed type that matched none of its branches (Kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
