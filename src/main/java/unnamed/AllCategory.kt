@@ -1,4 +1,6 @@
 package unnamed
 
 /** Every title of the tab. */
-object AllCategory : BrowseCategory()
+object AllCategory : BrowseCategory() {
+    override fun narrow(query: VodListQuery) = query
+}

@@ -1,4 +1,6 @@
 package unnamed
 
 /** Titles added to favourites. */
-object FavoritesCategory : BrowseCategory()
+object FavoritesCategory : BrowseCategory() {
+    override fun narrow(query: VodListQuery) = query.copy(favorites = true)
+}

@@ -1,4 +1,4 @@
 package unnamed
 
-/** One category of the source: [key] is its key in the catalogue, [name] the name shown. */
-data class GroupCategory(@JvmField val key: String, @JvmField val name: String) : BrowseCategory()
+/** One category of the source (the library's [pl4]). */
+abstract class GroupCategory : BrowseCategory()

@@ -1,4 +1,6 @@
 package unnamed
 
 /** Titles started and not finished. */
-object InProgressCategory : BrowseCategory()
+object InProgressCategory : BrowseCategory() {
+    override fun narrow(query: VodListQuery) = query.copy(inProgress = true)
+}

@@ -1,4 +1,6 @@
 package unnamed
 
 /** Titles by the time the source added them, newest first. */
-object RecentlyAddedCategory : BrowseCategory()
+object RecentlyAddedCategory : BrowseCategory() {
+    override fun narrow(query: VodListQuery) = query.copy(recentlyAdded = true)
+}

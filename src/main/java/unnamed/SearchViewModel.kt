@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * source being watched (e), whether that source offers the tab's kind (f), how many titles of it
  * are stored (g), whether its catalogue is loading (r), a message to show (t), and the search text
  * (l). The category list (h) holds the tab's categories with their locks; the choice made in it (j,
- * a VodListFilter, or null for every title), the sort (n, one of the options o) and the search
+ * a BrowseCategory, AllCategory for every title), the sort (n, one of the options o) and the search
  * text pick the titles, paged (p).
  */
 open class SearchViewModel(
@@ -68,7 +68,7 @@ open class SearchViewModel(
     val l: StateFlow<String> = query
 
     @JvmField
-    val j = MutableStateFlow<Any?>(null)
+    val j = MutableStateFlow<Any?>(AllCategory)
 
     @JvmField
     val o: StateFlow<List<FavoriteSortOption>> = MutableStateFlow(FavoriteSortOption.entries.toList())

@@ -10,6 +10,6 @@ data class pl4(
     @JvmField val b: String,
     @JvmField val c: String,
     @JvmField val e: Boolean,
-) : VodListFilter {
+) : GroupCategory() {
     override fun narrow(query: VodListQuery) = query.copy(categoryId = b)
 }
