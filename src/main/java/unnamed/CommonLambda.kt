@@ -14,5 +14,9 @@ class CommonLambda(kind: Byte) : AlignmentFunction(kind) {
         fun throwArgument(message: String) {
             throw IllegalArgumentException(message)
         }
+
+        /** checkNotNull's failure: an IllegalStateException with [message]. */
+        @JvmStatic
+        fun throwMissing(message: String): Nothing = throw IllegalStateException(message)
     }
 }

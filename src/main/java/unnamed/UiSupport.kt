@@ -47,4 +47,14 @@ object UiSupport {
         }
         return appended.fold(original.fold(kotlin.coroutines.EmptyCoroutineContext, copy), copy)
     }
+
+    /** LaunchedEffect(key, block) (see qf0.m): block runs in a coroutine of the composition, again when key changes. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: Any, key: Any?) {
+        val real = UiComposer.real(composer)
+        val changed = real.changed(key)
+        if (changed || real.rememberedValue() === androidx.compose.runtime.Composer.Empty) {
+            real.updateRememberedValue(qs1(real.applyCoroutineContext, block))
+        }
+    }
 }
