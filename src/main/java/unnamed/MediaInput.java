@@ -13,4 +13,9 @@ public interface MediaInput extends ExtractorInput {
     @Override
     boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput)
             throws EOFException, InterruptedIOException, MediaReadException;
+
+    /** ExtractorInput.resetPeekPosition: the next peek starts at the read position again. */
+    default void resetPeek() {
+        resetPeekPosition();
+    }
 }

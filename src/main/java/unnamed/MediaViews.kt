@@ -51,4 +51,8 @@ object MediaViews {
     } catch (e: Exception) {
         null
     }
+
+    /** The view's parent (View.getParent). */
+    @JvmStatic
+    fun parentOf(view: android.view.View): android.view.ViewParent? = view.parent
 }

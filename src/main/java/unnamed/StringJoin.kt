@@ -4,4 +4,16 @@ package unnamed
 object StringJoin {
     @JvmStatic
     fun concat(first: String?, second: String?): String = first + second
+
+    /** prefix + value + suffix. */
+    @JvmStatic
+    fun wrapInt(value: Int, prefix: String?, suffix: String?): String = prefix + value + suffix
+
+    /** text + value. */
+    @JvmStatic
+    fun withInt(text: String?, value: Int): String = text + value
+
+    /** first + a + middle + b + last. */
+    @JvmStatic
+    fun joinInts(first: String?, a: Int, middle: String?, b: Int, last: String?): String = first + a + middle + b + last
 }
