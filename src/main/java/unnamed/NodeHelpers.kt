@@ -37,4 +37,22 @@ object NodeHelpers {
         }
         return result
     }
+
+    /** The layout node [node] (a ModifierNode) sits in; it has to be in one. */
+    @JvmStatic
+    fun requireLayoutNode(node: Any): LayoutTreeNode =
+        (node as ModifierNode).node.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+
+    /** The view (a ComposeHostView) that shows the layout node of [node]. */
+    @JvmStatic
+    fun requireOwner(node: Any): Any = requireLayoutNode(node).owner ?: throw IllegalStateException("LayoutNode should be attached to an owner")
+
+    /** The last element of [stack], taken off it; null when there is no stack or it is empty. */
+    @JvmStatic
+    fun popOrNull(stack: NodeVector?): ModifierNode? {
+        if (stack == null || stack.size == 0) return null
+        val last = stack.items[stack.size - 1] as ModifierNode
+        stack.items[--stack.size] = null
+        return last
+    }
 }

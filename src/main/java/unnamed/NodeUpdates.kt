@@ -10,4 +10,10 @@ object NodeUpdates {
 
     @JvmStatic
     fun finishInit(composer: Any) = NodeUpdater.reconcile(composer)
+
+    /** ObserverModifierNode.observeReads: [block] runs for [node] (its reads are not followed here). */
+    @JvmStatic
+    fun observeReads(node: Any?, block: Fn0) {
+        block.invoke()
+    }
 }

@@ -25,6 +25,9 @@ object UiSupport {
     /** The start's objects asked for [type] (the entry point of an Application, see [g80.B]). */
     @JvmStatic fun entryPoint(application: android.app.Application, type: Class<*>): Any = g80.B(application, type)
 
+    /** The focus target below [target] on the way to the active one (compose-ui's activeChild), or null. */
+    @JvmStatic fun activeChild(target: FocusTarget): FocusTarget? = target.activeChild()
+
     /** LaunchedEffect(*keys) { block(this) }: [block] runs in a coroutine of the composition, again when a key changes. */
     @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: Fn2, composer: Any) {
         @Suppress("UNCHECKED_CAST")

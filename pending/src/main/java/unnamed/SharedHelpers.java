@@ -1041,7 +1041,7 @@ public abstract class SharedHelpers {
                         }
                         layout = layout.parentNode();
                         if (layout != null) {
-                            ModifierChain chain = layout.nodes;
+                            NodeChain chain = layout.nodes;
                             if (chain != null) {
                                 node = (ChainTail) chain.tail;
                                 continue;
@@ -1154,7 +1154,7 @@ public abstract class SharedHelpers {
                     }
                     layout = layout.parentNode();
                     if (layout != null) {
-                        ModifierChain chain = layout.nodes;
+                        NodeChain chain = layout.nodes;
                         if (chain != null) {
                             node = (ChainTail) chain.tail;
                             continue;
@@ -1251,7 +1251,7 @@ public abstract class SharedHelpers {
                     }
                 }
                 layout = layout.parentNode();
-                ModifierChain chain;
+                NodeChain chain;
                 if (layout != null && (chain = layout.nodes) != null) {
                     node = (ChainTail) chain.tail;
                 } else {
