@@ -37,4 +37,25 @@ object NodeHelpers {
         }
         return result
     }
+
+    /** The live guide's grid (see [GuideGrid.grid]); [windowMinutes] wide, rows [rowHeight] dp high. */
+    @JvmStatic
+    fun programGrid(
+        channels: PagedItems, filter: ChannelFilter?, windowStart: Long, now: Long, catchupEnabled: Boolean, programmesFor: Fn3,
+        cachedProgrammes: Fn2, playChannel: Fn3, onProgrammeSelected: Fn2, watch: Fn2, shiftWindow: Fn1, modifier: ComposeModifier?,
+        windowMinutes: Int, rowHeight: Float, initialIndex: Int, onProgrammeFocused: Fn3, onMenu: Fn1, onBack: Fn0, focusTrigger: Int,
+        composer: Any, changed: Int, changed1: Int, defaults: Int,
+    ) = GuideGrid.grid(channels, filter, windowStart, now, catchupEnabled, programmesFor, cachedProgrammes, playChannel, onProgrammeSelected,
+        watch, shiftWindow, modifier, windowMinutes, rowHeight, initialIndex, onProgrammeFocused, onMenu, onBack, focusTrigger, composer)
+
+    /** The guide's programme dialog (see [GuideGrid.dialog]). */
+    @JvmStatic
+    fun programDialog(channel: Channel, programme: EpgProgrammeEntity, onDismiss: Fn0, onWatchLive: Fn0, onCatchup: Fn0?, hasReminder: Boolean,
+        onReminder: Fn0?, composer: Any, changed: Int) =
+        GuideGrid.dialog(channel, programme, onDismiss, onWatchLive, onCatchup, hasReminder, onReminder, composer)
+
+    /** Whether a programme can be watched as catch-up (see [GuideGrid.isPlayable]). */
+    @JvmStatic
+    fun isPlayable(channel: Channel, programme: EpgProgrammeEntity, now: Long, catchupEnabled: Boolean): Boolean =
+        GuideGrid.isPlayable(channel, programme, now, catchupEnabled)
 }
