@@ -4,6 +4,8 @@
 package unnamed;
 
 public final class g6 {
+    /** The key of a coroutine context's interceptor (ContinuationInterceptor.Key). */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> M = kotlin.coroutines.ContinuationInterceptor.Key;
     public static final UiNodeSetter E = UiNodeSetter.SET_MODIFIER;
     public static final UiNodeSetter F = UiNodeSetter.SET_LOCALS;
     public static final UiNodeSetter G = UiNodeSetter.SET_MEASURE_POLICY;
@@ -14,6 +16,8 @@ public final class g6 {
     public static final UiAlignment n = UiAlignments.CENTER;
     public static final UiLineAlignment s = UiAlignments.TOP;
     public static final UiLineAlignment t = UiAlignments.CENTER_VERTICALLY;
+    /** Alignment.Bottom. */
+    public static final UiLineAlignment u = UiAlignments.BOTTOM;
     public static final UiLineAlignment w = UiAlignments.CENTER_HORIZONTALLY;
     /** Alignment.TopStart, TopEnd and BottomCenter. */
     public static final UiAlignment j = UiAlignments.TOP_START;
