@@ -1573,7 +1573,7 @@ public abstract class SharedHelpers {
      * chain; with no owner at all, the call goes to throwMissing. The owner must be a
      * HostActivity.
      */
-    public static final ResultLauncher rememberResultLauncher(androidx.activity.result.contract.ActivityResultContract contract, Fn1 onResult, UiComposer composer) {
+    public static final ResultLauncher rememberResultLauncher(MarkerLambda contract, Fn1 onResult, UiComposer composer) {
         StateFactories.rememberUpdated(contract, composer);
         MutableStateBox currentOnResult = StateFactories.rememberUpdated(onResult, composer);
         // With no inputs, the key is generated once and then restored from saved state.
