@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The action of an empty state, a composable (composer, changed) picked by kind: 4 is the "Add source" button. */
+/** The action of an empty state, a composable (composer, changed) picked by kind: 4 (and 1, the home screen's welcome) is the "Add source" button. */
 public final class ButtonContent implements Function2<Object, Object, Object> {
     private final Object action;
     private final byte kind;
@@ -18,6 +18,7 @@ public final class ButtonContent implements Function2<Object, Object, Object> {
         UiComposer c = (UiComposer) composer;
         int changed = (Integer) changedArg;
         switch (kind) {
+            case 1:
             case 4:
                 if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Mods.actionButton("Add source", action, null, AppIcons.ADD, ButtonStyle.Primary, false, c, 0x6c06, 36);

@@ -31,9 +31,28 @@ import androidx.compose.ui.Modifier as ComposeModifier
  * 24 is the season picker of a series' details: one chip per season of [first] (SeriesInfo),
  * the chosen one ([third], the season state) filled; selecting one calls [second]
  * (DetailsModel).selectSeason.
+ * 10 is the guide's group choice (a function of the filter chosen): it becomes the guide's
+ * ([first], LiveGuideModel) filter and focus moves to the grid ([third], its focus trigger).
+ * 11 is the guide grid's focus change: while the grid has focus, the group list hides ([second],
+ * the groups asked for, and [third], their initial visibility, turn false).
  */
 class CaptureLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : Fn1 {
     override fun invoke(arg: Any?): Any? {
+        when (kind.toInt()) {
+            10 -> {
+                (first as LiveGuideModel).filter.value = arg
+                val trigger = third as IntState
+                trigger.set(trigger.get() + 1)
+                return Unit
+            }
+            11 -> {
+                if ((arg as androidx.compose.ui.focus.FocusState).hasFocus) {
+                    (second as MutableStateBox).setValue(false)
+                    (third as MutableStateBox).setValue(false)
+                }
+                return Unit
+            }
+        }
         val scope = arg as LazyListScope
         when (kind.toInt()) {
             8 -> {

@@ -5,10 +5,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable lambdas (composer, changed) of the shared screens, picked by kind. With the changed
  * flags of the call (restarts, the same call again): 8 SharedHelpers.previewPane, 14
- * sourcesScreen. Without: 0 the content of hostContentInner (the host's content
- * laid out in its modifier).
+ * sourcesScreen, 19 episodeCard. Without: 0 the content of hostContentInner (the host's content
+ * laid out in its modifier). 4 is no composable: the home screen's play action (channel, row
+ * index), which plays the channel full screen in its favourites (or, not a favourite, all
+ * channels) through onPlay ([second]).
  */
-public final class ArgsLambda implements Function2<Object, Object, Object> {
+public final class ArgsLambda implements Fn2 {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -29,6 +31,11 @@ public final class ArgsLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
+        if (kind == 4) {
+            Channel channel = (Channel) composerArg;
+            ((Fn3) second).invoke(channel, channel.favorite ? ChannelFilter.Favorites.INSTANCE : ChannelFilter.All.INSTANCE, changedArg);
+            return kotlin.Unit.INSTANCE;
+        }
         UiComposer composer = (UiComposer) composerArg;
         int flags = ChangedFlags.update(changed | 1);
         switch (kind) {
@@ -46,6 +53,9 @@ public final class ArgsLambda implements Function2<Object, Object, Object> {
                 break;
             case 14:
                 SharedHelpers.sourcesScreen((SourcesModel) first, (Fn0) second, (Fn1) third, composer, flags);
+                break;
+            case 19:
+                SharedHelpers.episodeCard((EpisodeRef) first, (WatchProgress) second, (Fn0) third, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("ArgsLambda kind " + kind);
