@@ -1,31 +1,75 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
- * The guide's preview model under the names the guide reads: the preview's player and playback
- * state (for the preview pane), a key the guide re-reads its tuned position under, and the channel
- * being previewed.
+ * The guide's preview under the names the guide reads: the preview's player and playback state
+ * (for the preview pane) and a key the guide re-reads its tuned position under. Previewing a
+ * channel resolves its source, asks the source for the stream and plays it on the shared player
+ * (with the source's headers, the channel's User-Agent and Referer), as the full-screen player
+ * does.
  */
-class PreviewPlayerModel : ViewModel() {
-    @JvmField val player = MutableStateFlow<Any?>(null)
-    @JvmField val playback = MutableStateFlow<Any?>(null)
+class PreviewPlayerModel(
+    private val sources: SourceRepository,
+    private val registry: SourceRegistry,
+    private val coordinator: PlaybackCoordinator,
+) : ViewModel() {
+    @JvmField val player = MutableStateFlow<PreviewPlayer?>(null)
+    @JvmField val playback = MutableStateFlow(PlaybackState())
     @JvmField val refreshKey = MutableStateFlow(0)
 
-    /** The channel the preview shows (null: none). */
-    @JvmField val previewing = MutableStateFlow<Channel?>(null)
+    private var job: Job? = null
+    private var acquired = false
+
+    /** Whether the preview shows [channel]. */
+    fun isPreviewing(channel: Channel): Boolean = player.value?.channel?.compositeKey() == channel.compositeKey()
 
     /** Shows [channel] in the preview. */
     fun preview(channel: Channel) {
-        previewing.value = channel
+        job?.cancel()
+        player.value = PreviewPlayer(channel)
+        playback.value = PlaybackState(PlaybackStatus.Loading, channel)
+        job = viewModelScope.launch {
+            try {
+                val source = sources.getSource(channel.sourceId) ?: error("This source no longer exists.")
+                val client = registry.create(source.config)
+                val url = client.streamUrl(channel.streamId) ?: error("The source gave no stream URL.")
+                val headers = buildMap {
+                    putAll(client.headers())
+                    channel.userAgent?.takeUnless { it.isBlank() }?.let { put("User-Agent", it) }
+                    channel.referer?.takeUnless { it.isBlank() }?.let { put("Referer", it) }
+                }
+                coordinator.acquire(this@PreviewPlayerModel, false)
+                acquired = true
+                coordinator.play(channel, url, headers, StreamType.fromUrl(url))
+                playback.value = PlaybackState(PlaybackStatus.Playing, channel)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                playback.value = PlaybackState(PlaybackStatus.Error, channel, describe(e))
+            }
+        }
     }
 
-    /** Whether the preview shows [channel]. */
-    fun isPreviewing(channel: Channel): Boolean = previewing.value?.compositeKey() == channel.compositeKey()
-
-    /** Ends the preview. */
+    /** Ends the preview and hands the shared player back. */
     fun stop() {
-        previewing.value = null
+        job?.cancel()
+        job = null
+        if (acquired) {
+            acquired = false
+            coordinator.stop()
+            coordinator.release(this)
+        }
+        player.value = null
+        playback.value = PlaybackState()
+    }
+
+    override fun onCleared() {
+        stop()
     }
 }

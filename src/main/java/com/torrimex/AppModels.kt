@@ -41,7 +41,7 @@ object AppModels {
                 app.reminders.repository, app.reminders)
             y32::class.java -> y32(app.sources, app.channels, app.guide, ProfileRepository(app), app.pins)
             ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
-            PreviewPlayerModel::class.java -> PreviewPlayerModel()
+            PreviewPlayerModel::class.java -> PreviewPlayerModel(app.sources, app.sourceRegistry, app.playback)
             HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app), app.database.vodDao())
             DetailsModel::class.java -> DetailsModel(extras.createSavedStateHandle(), app.vod, app.database.vodDao())
             // The players read their route from the destination's saved state.
