@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** A view model's creation extras (lifecycle's CreationExtras) under the name the screens use. */
+/**
+ * A view model's creation extras (lifecycle's CreationExtras) under the name the screens use; base
+ * is the real one, which the lookup hands on (a provider copies extras by their entries, which only
+ * base holds).
+ */
 public class ModelExtras extends CreationExtras {
-    private final CreationExtras base;
+    public final CreationExtras base;
 
     public ModelExtras(CreationExtras base) {
         this.base = base;

@@ -20,6 +20,7 @@ object ViewModels {
         extras: CreationExtras,
         composer: Any?,
     ): T {
+        val extras = if (extras is ModelExtras) extras.base else extras
         val provider = if (factory != null) {
             ViewModelProvider.create(owner.viewModelStore, factory, extras)
         } else {
