@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavController
+import com.torrimex.ui.navigation.CatchupRoute
 import com.torrimex.ui.navigation.MultiViewRoute
 import com.torrimex.ui.navigation.PlayerRoute
 import com.torrimex.ui.navigation.SourceEditorRoute
@@ -44,6 +45,18 @@ object AppRoutes {
         override fun h(sourceId: Any?, channels: Any?): Any {
             val keys = (channels as List<*>).joinToString("\u001f") { if (it is Channel) it.id else it as String }
             nav.navigate(MultiViewRoute(sourceId as Long, keys))
+            return Unit
+        }
+    }
+
+    /** Watching a past programme (channel, programme) from the guide: the catch-up player, bounds in epoch seconds. */
+    @JvmStatic
+    fun catchup(nav: NavController): j71 = object : j71 {
+        override fun h(channel: Any?, programme: Any?): Any {
+            channel as Channel
+            programme as EpgProgrammeEntity
+            nav.navigate(CatchupRoute(channel.sourceId, channel.externalId, programme.title, programme.startMs / 1000, programme.endMs / 1000,
+                programme.programmeId ?: ""))
             return Unit
         }
     }

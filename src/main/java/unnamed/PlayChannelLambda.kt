@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * OK on a channel in the guide: the first press shows it in the preview, a second press on the
- * channel being previewed (or played) opens it full screen through [onPlay] (channel, filter,
- * row index).
+ * channel being previewed (or played) opens it full screen through [onPlay] (source id, channel
+ * id, the key of the list shown).
  */
 class PlayChannelLambda(
     private val player: PreviewPlayerModel,
@@ -15,7 +15,7 @@ class PlayChannelLambda(
     override fun invoke(channel: Any?, filter: Any?, index: Any?): Any {
         channel as Channel
         if (player.isPreviewing(channel)) {
-            onPlay.invoke(channel, filter, index)
+            onPlay.invoke(channel.sourceId, channel.externalId, ProfileRepository.keyOf(filter as ChannelFilter))
         } else {
             player.preview(channel)
         }

@@ -10,7 +10,7 @@ class WatchProgrammeLambda(
 ) : Fn0 {
     override fun invoke(): Any {
         dialogState.setValue(null)
-        onPlay.invoke(channel, filterState.getValue(), -1)
+        onPlay.invoke(channel.sourceId, channel.externalId, ProfileRepository.keyOf(filterState.getValue() as ChannelFilter))
         return Unit
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * sourcesScreen, 19 episodeCard. Without: 0 the content of hostContentInner (the host's content
  * laid out in its modifier). 4 is no composable: the home screen's play action (channel, row
  * index), which plays the channel full screen in its favourites (or, not a favourite, all
- * channels) through onPlay ([second]).
+ * channels) through onPlay ([second]: source id, channel id, list key).
  */
 public final class ArgsLambda implements Fn2 {
     private final Object first;
@@ -33,7 +33,8 @@ public final class ArgsLambda implements Fn2 {
     public Object invoke(Object composerArg, Object changedArg) {
         if (kind == 4) {
             Channel channel = (Channel) composerArg;
-            ((Fn3) second).invoke(channel, channel.favorite ? ChannelFilter.Favorites.INSTANCE : ChannelFilter.All.INSTANCE, changedArg);
+            ((Fn3) second).invoke(channel.sourceId, channel.externalId,
+                    ProfileRepository.keyOf(channel.favorite ? ChannelFilter.Favorites.INSTANCE : ChannelFilter.All.INSTANCE));
             return kotlin.Unit.INSTANCE;
         }
         UiComposer composer = (UiComposer) composerArg;
