@@ -15,13 +15,14 @@ import androidx.compose.ui.unit.dp
  * The rows of the guide's group list (a lazy column's content): each entry's label with its
  * channel count, the selected one marked and holding [focusRequest]. OK on a row selects its
  * filter; a locked group that is not the one shown asks for the PIN ([onLockedGroup]) instead.
- * [focusedState] tells whether a row of the list has focus.
+ * [focusedState] tells whether a row of the list has focus. While the side navigation is open
+ * ([isDrawerOpen]) the rows take no selection.
  */
 class GroupListContent(
     private val entries: List<*>,
     private val selected: ChannelFilter?,
     private val onSelect: Fn1,
-    @Suppress("unused") private val isDrawerOpen: Fn0,
+    private val isDrawerOpen: Fn0,
     private val onLockedGroup: Fn1,
     @Suppress("unused") private val onFocusExit: Fn0,
     private val focusRequest: t31,
@@ -44,7 +45,7 @@ class GroupListContent(
                 {
                     if (group != null && group.locked && !isSelected) onLockedGroup.invoke(group) else onSelect.invoke(entry.filter)
                 },
-                null, true, isSelected, TvDefaults.shapes(shape), colors, TvDefaults.NO_SCALE, null, null,
+                null, isDrawerOpen.invoke() != true, isSelected, TvDefaults.shapes(shape), colors, TvDefaults.NO_SCALE, null, null,
                 UiComposeContent.box {
                     val type = UiComposer.of(currentComposer).consume(UiLocals.TYPOGRAPHY) as TypeScale
                     Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
  * Whether the side navigation drawer is open, as the screens read it (snapshot state, so a
  * composable that asks recomposes when it changes).
  */
-class gw2 {
+open class gw2 {
     private val open = mutableStateOf(false)
 
     fun isOpen(): Boolean = open.value
