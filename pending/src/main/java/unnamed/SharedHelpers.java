@@ -1041,7 +1041,7 @@ public abstract class SharedHelpers {
                         }
                         layout = layout.parentNode();
                         if (layout != null) {
-                            ModifierChain chain = layout.nodes;
+                            NodeChain chain = layout.nodes;
                             if (chain != null) {
                                 node = (ChainTail) chain.tail;
                                 continue;
@@ -1154,7 +1154,7 @@ public abstract class SharedHelpers {
                     }
                     layout = layout.parentNode();
                     if (layout != null) {
-                        ModifierChain chain = layout.nodes;
+                        NodeChain chain = layout.nodes;
                         if (chain != null) {
                             node = (ChainTail) chain.tail;
                             continue;
@@ -1251,7 +1251,7 @@ public abstract class SharedHelpers {
                     }
                 }
                 layout = layout.parentNode();
-                ModifierChain chain;
+                NodeChain chain;
                 if (layout != null && (chain = layout.nodes) != null) {
                     node = (ChainTail) chain.tail;
                 } else {
@@ -1573,7 +1573,7 @@ public abstract class SharedHelpers {
      * chain; with no owner at all, the call goes to throwMissing. The owner must be a
      * HostActivity.
      */
-    public static final ResultLauncher rememberResultLauncher(androidx.activity.result.contract.ActivityResultContract contract, Fn1 onResult, UiComposer composer) {
+    public static final ResultLauncher rememberResultLauncher(MarkerLambda contract, Fn1 onResult, UiComposer composer) {
         StateFactories.rememberUpdated(contract, composer);
         MutableStateBox currentOnResult = StateFactories.rememberUpdated(onResult, composer);
         // With no inputs, the key is generated once and then restored from saved state.
