@@ -21,7 +21,7 @@ class MenuActionLauncher(
      */
     var invoked: Boolean = false
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeStep(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (this.kind.toInt()) {
