@@ -34,6 +34,6 @@ public final class no1 {
      */
     public static void e(IconAsset icon, String title, String detail, androidx.compose.ui.Modifier modifier, Object action,
                          Object composer, int changed, int defaults) {
-        EmptyStates.show(icon, title, detail, modifier, (defaults & 16) != 0 ? null : action, composer);
+        EmptyStates.call(icon, title, detail, modifier, action, composer, changed, defaults);
     }
 }

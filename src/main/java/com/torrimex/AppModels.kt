@@ -15,6 +15,7 @@ import unnamed.EpisodePlayerViewModel
 import unnamed.FormOwner
 import unnamed.HomeViewModel
 import unnamed.LiveGuideModel
+import unnamed.PreviewPlayerModel
 import unnamed.ProfileRepository
 import unnamed.SettingsViewModel
 import unnamed.SourcesModel
@@ -40,6 +41,7 @@ object AppModels {
                 app.reminders.repository, app.reminders)
             y32::class.java -> y32(app.sources, app.channels, app.guide, ProfileRepository(app), app.pins)
             ChannelActionsModel::class.java -> ChannelActionsModel(app.channels)
+            PreviewPlayerModel::class.java -> PreviewPlayerModel()
             HomeViewModel::class.java -> HomeViewModel(app.sources, app.channels, app.vod, ProfileRepository(app))
             DetailsModel::class.java -> DetailsModel(extras.createSavedStateHandle(), app.vod, app.database.vodDao())
             // The players read their route from the destination's saved state.
