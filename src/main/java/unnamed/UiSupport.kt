@@ -43,18 +43,11 @@ object UiSupport {
             if (mask and 8 != 0) 0f else bottom,
         )
 
-    /** LaunchedEffect(key, block) (see qf0.m): block runs in a coroutine of the composition, again when key changes. */
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: Any, key: Any?) {
-        val real = UiComposer.real(composer)
-        val changed = real.changed(key)
-        if (changed || real.rememberedValue() === androidx.compose.runtime.Composer.Empty) {
-            real.updateRememberedValue(qs1(real.applyCoroutineContext, block))
-        }
-    }
-
     /** The start's objects asked for [type] (the entry point of an Application, see [g80.B]). */
     @JvmStatic fun entryPoint(application: android.app.Application, type: Class<*>): Any = g80.B(application, type)
+
+    /** The focus target below [target] on the way to the active one (compose-ui's activeChild), or null. */
+    @JvmStatic fun activeChild(target: FocusTarget): FocusTarget? = target.activeChild()
 
     /** LaunchedEffect(*keys) { block(this) }: [block] runs in a coroutine of the composition, again when a key changes. */
     @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: Fn2, composer: Any) {
@@ -77,5 +70,15 @@ object UiSupport {
             acc + if (isNewCoroutine && element is kotlinx.coroutines.CopyableThreadContextElement<*>) element.copyForChild() else element
         }
         return appended.fold(original.fold(kotlin.coroutines.EmptyCoroutineContext, copy), copy)
+    }
+
+    /** LaunchedEffect(key, block) (see qf0.m): block runs in a coroutine of the composition, again when key changes. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: Any, key: Any?) {
+        val real = UiComposer.real(composer)
+        val changed = real.changed(key)
+        if (changed || real.rememberedValue() === androidx.compose.runtime.Composer.Empty) {
+            real.updateRememberedValue(qs1(real.applyCoroutineContext, block))
+        }
     }
 }
