@@ -67,12 +67,22 @@ object AppRoutes {
     fun watch(nav: NavController): j71 = object : j71 {
         override fun h(first: Any?, second: Any?): Any {
             if (first is Channel) {
-                val programme = second as Programme
-                nav.navigate(CatchupRoute(first.sourceId, first.externalId, programme.title, programme.startMs, programme.endMs,
-                    programme.programmeId ?: ""))
+                catchup(nav).h(first, second)
             } else {
                 nav.navigate(multiViewRoute(first as Long, second))
             }
+            return Unit
+        }
+    }
+
+    /** Watching a past programme (channel, programme) from the guide: the catch-up player, bounds in epoch seconds. */
+    @JvmStatic
+    fun catchup(nav: NavController): j71 = object : j71 {
+        override fun h(channel: Any?, programme: Any?): Any {
+            channel as Channel
+            programme as EpgProgrammeEntity
+            nav.navigate(CatchupRoute(channel.sourceId, channel.externalId, programme.title, programme.startMs / 1000, programme.endMs / 1000,
+                programme.programmeId ?: ""))
             return Unit
         }
     }

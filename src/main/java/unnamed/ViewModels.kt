@@ -20,12 +20,11 @@ object ViewModels {
         extras: CreationExtras,
         composer: Any?,
     ): T {
-        // The provider copies the extras' own values, which a ModelExtras keeps in its base.
-        val given = (extras as? ModelExtras)?.base ?: extras
+        val extras = if (extras is ModelExtras) extras.base else extras
         val provider = if (factory != null) {
-            ViewModelProvider.create(owner.viewModelStore, factory, given)
+            ViewModelProvider.create(owner.viewModelStore, factory, extras)
         } else {
-            ViewModelProvider.create(owner, extras = given)
+            ViewModelProvider.create(owner, extras = extras)
         }
         return if (key != null) provider[key, modelClass] else provider[modelClass]
     }
