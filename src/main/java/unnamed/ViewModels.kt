@@ -20,11 +20,11 @@ object ViewModels {
         extras: CreationExtras,
         composer: Any?,
     ): T {
-        val extras = if (extras is ModelExtras) extras.base else extras
+        val creation = if (extras is ModelExtras) extras.base else extras
         val provider = if (factory != null) {
-            ViewModelProvider.create(owner.viewModelStore, factory, extras)
+            ViewModelProvider.create(owner.viewModelStore, factory, creation)
         } else {
-            ViewModelProvider.create(owner, extras = extras)
+            ViewModelProvider.create(owner, extras = creation)
         }
         return if (key != null) provider[key, modelClass] else provider[modelClass]
     }
