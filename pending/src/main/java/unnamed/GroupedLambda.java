@@ -255,7 +255,7 @@ public final class GroupedLambda implements ChannelDataSource {
                 return Unit2.instance;
             }
             case 6: {
-                CountItem item2 = (CountItem) $captured;
+                GroupEntry item2 = (GroupEntry) $captured;
                 ContentScope row4 = (ContentScope) p1;
                 NodeComposer scope4 = (NodeComposer) p2;
                 flags = ((Integer) p3).intValue();

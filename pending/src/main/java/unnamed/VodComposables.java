@@ -89,15 +89,15 @@ public abstract class VodComposables {
         }
     }
 
-    /**
-     * defaults bit 4 means the modifier was omitted and bit 8 means secondaryAction was omitted.
-     * Their values are replaced only inside the body.
-     */
     /** ActionButton as the composable lambdas call it, with the modifier, action and composer names they hold. */
     public static final void ActionButton(String label, boolean selected, Modifier modifier, Object secondaryAction, Object onClick, Object composer, int changed, int defaults) {
         ActionButton(label, selected, modifier == null ? null : ee2.of(modifier), (t61) secondaryAction, (t61) onClick, (b81) composer, changed, defaults);
     }
 
+    /**
+     * defaults bit 4 means the modifier was omitted and bit 8 means secondaryAction was omitted.
+     * Their values are replaced only inside the body.
+     */
     public static final void ActionButton(String label, boolean selected, ee2 modifier, t61 secondaryAction, t61 onClick, b81 composer, int changed, int defaults) {
         ee2 modifierValue;
         t61 secondaryActionValue;

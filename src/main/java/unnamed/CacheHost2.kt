@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A text field's selection state as the text-field lambdas set it: whether its toolbar shows
+ * ([visible]), which handles show ([handleState]) and whether a selection is active ([active]).
+ */
+open class CacheHost2 {
+    var visible: Boolean = false
+    var handleState: HandleState = HandleState.None
+    var active: Boolean = false
+}
