@@ -7,6 +7,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -18,6 +20,13 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 /** padding(all). */
 fun padding(modifier: ComposeModifier, all: Float): ee2 = UiMods.padding(modifier, all, all, all, all)
+
+/** Modifier.composed(factory): [factory] makes the modifier in the composition (modifier, composer, changed). */
+fun thenElement(modifier: ComposeModifier, factory: Function3<*, *, *, *>): ee2 {
+    @Suppress("UNCHECKED_CAST")
+    val make = factory as Function3<Any?, Any?, Any?, Any?>
+    return ee2.of(modifier).d(ComposeModifier.composed { make(this, UiComposer.of(currentComposer), 0) as ComposeModifier })
+}
 
 /** padding(all) under another name. */
 fun paddingAll(modifier: ComposeModifier, all: Float): ee2 = UiMods.padding(modifier, all, all, all, all)
