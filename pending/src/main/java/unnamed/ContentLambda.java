@@ -837,7 +837,7 @@ public final class ContentLambda implements ChannelDataSource {
                     int intValue6 = (Integer) obj3;
                     if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                         // The Search button shows as active while the load state is Searching.
-                        boolean isRef = ((LoadState) actionBusy$delegate.getValue()) instanceof Searching;
+                        boolean isRef = ((BrowseCategory) actionBusy$delegate.getValue()) instanceof SearchCategory;
                         // The button's padding comes from the Insets held in component1.
                         Modifier padding4 = ParamsBuilderUtil.paddingInsets(modifier, branch);
                         boolean g2 = composer6.changedInstance(state);
@@ -865,7 +865,7 @@ public final class ContentLambda implements ChannelDataSource {
                         // For example, a plural of "movies" gives the label "All movies".
                         String it = "All ".concat(plural);
                         // The button is active only while the load state equals ShowingAll.
-                        boolean z4 = UiKt.areEqual((LoadState) actionBusy2.getValue(), ShowingAll.INSTANCE);
+                        boolean z4 = UiKt.areEqual((BrowseCategory) actionBusy2.getValue(), AllCategory.INSTANCE);
                         boolean g4 = composer7.changedInstance(state2);
                         Object loading = composer7.rememberedValue();
                         if (g4 || loading == empty) {

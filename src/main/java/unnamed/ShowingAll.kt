@@ -1,4 +1,0 @@
-package unnamed
-
-/** The VOD library showing all its titles (see [LoadState]). */
-object ShowingAll : LoadState
