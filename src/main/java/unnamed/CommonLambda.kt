@@ -3,10 +3,6 @@ package unnamed
 /** AlignmentFunction under the name SharedHelpers uses. */
 class CommonLambda(kind: Byte) : AlignmentFunction(kind) {
     companion object {
-        /** checkNotNull's failure: an IllegalStateException with [message]. */
-        @JvmStatic
-        fun throwMissing(message: String): Nothing = throw IllegalStateException(message)
-
         /** Kotlin's check(false) { message }: an IllegalStateException. */
         @JvmStatic
         fun throwState(message: String) {
@@ -18,5 +14,9 @@ class CommonLambda(kind: Byte) : AlignmentFunction(kind) {
         fun throwArgument(message: String) {
             throw IllegalArgumentException(message)
         }
+
+        /** checkNotNull's failure: an IllegalStateException with [message]. */
+        @JvmStatic
+        fun throwMissing(message: String): Nothing = throw IllegalStateException(message)
     }
 }

@@ -37,4 +37,43 @@ object NodeHelpers {
         }
         return result
     }
+
+    /** The layout node [node] (a ModifierNode) sits in; it has to be in one. */
+    @JvmStatic
+    fun requireLayoutNode(node: Any): LayoutTreeNode =
+        (node as ModifierNode).node.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+
+    /** The view (a ComposeHostView) that shows the layout node of [node]. */
+    @JvmStatic
+    fun requireOwner(node: Any): Any = requireLayoutNode(node).owner ?: throw IllegalStateException("LayoutNode should be attached to an owner")
+
+    /** The last element of [stack], taken off it; null when there is no stack or it is empty. */
+    @JvmStatic
+    fun popOrNull(stack: NodeVector?): ModifierNode? {
+        if (stack == null || stack.size == 0) return null
+        val last = stack.items[stack.size - 1] as ModifierNode
+        stack.items[--stack.size] = null
+        return last
+    }
+
+    /** The live guide's grid (see [GuideGrid.grid]); [windowMinutes] wide, rows [rowHeight] dp high. */
+    @JvmStatic
+    fun programGrid(
+        channels: PagedItems, filter: ChannelFilter?, windowStart: Long, now: Long, catchupEnabled: Boolean, programmesFor: Fn3,
+        cachedProgrammes: Fn2, playChannel: Fn3, onProgrammeSelected: Fn2, watch: Fn2, shiftWindow: Fn1, modifier: ComposeModifier?,
+        windowMinutes: Int, rowHeight: Float, initialIndex: Int, onProgrammeFocused: Fn3, onMenu: Fn1, onBack: Fn0, focusTrigger: Int,
+        composer: Any, changed: Int, changed1: Int, defaults: Int,
+    ) = GuideGrid.grid(channels, filter, windowStart, now, catchupEnabled, programmesFor, cachedProgrammes, playChannel, onProgrammeSelected,
+        watch, shiftWindow, modifier, windowMinutes, rowHeight, initialIndex, onProgrammeFocused, onMenu, onBack, focusTrigger, composer)
+
+    /** The guide's programme dialog (see [GuideGrid.dialog]). */
+    @JvmStatic
+    fun programDialog(channel: Channel, programme: EpgProgrammeEntity, onDismiss: Fn0, onWatchLive: Fn0, onCatchup: Fn0?, hasReminder: Boolean,
+        onReminder: Fn0?, composer: Any, changed: Int) =
+        GuideGrid.dialog(channel, programme, onDismiss, onWatchLive, onCatchup, hasReminder, onReminder, composer)
+
+    /** Whether a programme can be watched as catch-up (see [GuideGrid.isPlayable]). */
+    @JvmStatic
+    fun isPlayable(channel: Channel, programme: EpgProgrammeEntity, now: Long, catchupEnabled: Boolean): Boolean =
+        GuideGrid.isPlayable(channel, programme, now, catchupEnabled)
 }

@@ -7,4 +7,16 @@ object StringJoin {
 
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?): String = first + second + third
+
+    /** prefix + value + suffix. */
+    @JvmStatic
+    fun wrapInt(value: Int, prefix: String?, suffix: String?): String = prefix + value + suffix
+
+    /** text + value. */
+    @JvmStatic
+    fun withInt(text: String?, value: Int): String = text + value
+
+    /** first + a + middle + b + last. */
+    @JvmStatic
+    fun joinInts(first: String?, a: Int, middle: String?, b: Int, last: String?): String = first + a + middle + b + last
 }
