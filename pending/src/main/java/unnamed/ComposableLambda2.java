@@ -362,7 +362,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     /**
      * model is stored in first and the three states in second to fourth, the layout case 1 reads.
      */
-    public ComposableLambda2(MutableValueState state, LiveGuideModel model, MutableValueState state1, MutableValueState state2, byte classId) {
+    public ComposableLambda2(MutableValueState state, androidx.lifecycle.ViewModel model, MutableValueState state1, MutableValueState state2, byte classId) {
         this.classId = classId;
         this.second = state;
         this.first = model;
