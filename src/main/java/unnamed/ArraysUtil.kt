@@ -11,6 +11,10 @@ object ArraysUtil {
     @JvmStatic
     fun copyOfRange(bytes: ByteArray, from: Int, to: Int): ByteArray = bytes.copyOfRange(from, to)
 
+    /** listOfNotNull(vararg elements). */
+    @JvmStatic
+    fun U(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
+
     /** Kotlin's listOfNotNull(vararg elements). */
     @JvmStatic
     fun listOfNotNull(elements: Array<String?>): ArrayList<String> = elements.filterNotNullTo(ArrayList())
