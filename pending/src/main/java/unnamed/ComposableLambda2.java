@@ -283,19 +283,19 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             case 9:
                 {
                     ValueState options = (MutableValueState) second;
-                    OptionController controller = (OptionController) first;
+                    SearchViewModel controller = (SearchViewModel) first;
                     ValueState current = (MutableValueState) third;
                     MutableValueState expanded = (MutableValueState) fourth;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) flagsArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        for (OptionItem option : (List<OptionItem>) options.getValue()) {
+                        for (FavoriteSortOption option : (List<FavoriteSortOption>) options.getValue()) {
                             String label = option.label;
                             // Options are compared by identity, not equals, so the check mark goes
                             // only on the exact current instance.
-                            String mark = option == (OptionItem) current.getValue() ? "\u2713" : null;
+                            String mark = option == (FavoriteSortOption) current.getValue() ? "\u2713" : null;
                             UiModifier itemModifier;
-                            if (option == (OptionItem) current.getValue()) {
+                            if (option == (FavoriteSortOption) current.getValue()) {
                                 // The selected and unselected branches use different group keys so
                                 // their slot layouts never mix.
                                 composer.startReplaceGroup(-885438274);
