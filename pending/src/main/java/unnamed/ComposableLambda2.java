@@ -249,8 +249,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 }
             case 6:
                 {
-                    GridModel grid = (GridModel) second;
-                    GridActions gridActions = (GridActions) third;
+                    Channel grid = (Channel) second;
+                    GroupSummary gridActions = (GroupSummary) third;
                     List list = (List) fourth;
                     UiModifier gridModifier = (UiModifier) first;
                     UiComposer composer = (UiComposer) arg;
