@@ -26,6 +26,9 @@ import androidx.compose.ui.unit.dp
  * pending/): the header, the code field with the last refusal under it, "Activate" with what was
  * typed, and "Sign in with your phone instead" when there is a screen to go back to. 6: the restart
  * of AppUtilsKt.ChannelInfoPanel (channel, groups, programmes, modifier and its changed flags).
+ * 9: the library's sort menu (ComposableLambda2 case 9, which waits in pending/; the sort options,
+ * the library's model, the sort chosen and whether the menu shows): one item an option, the chosen
+ * one checked; a click sorts by it and closes the menu.
  */
 class jo(
     private val first: Any?,
@@ -57,9 +60,40 @@ class jo(
                 }
             }
             6 -> ChannelInfoPanel(first as Channel?, second as GroupSummary?, third as List<*>, fourth as ee2, files, ChangedFlags.update(changed or 1))
+            9 -> sortMenu(first, second, third, fourth, files, changedArg as Int)
             else -> throw IllegalStateException("jo kind $kind")
         }
         return Unit
+    }
+}
+
+private fun sortMenu(options: Any?, model: Any?, chosen: Any?, shown: Any?, files: b81, changed: Int) {
+    if (!files.O(changed and 1, changed and 3 != 2)) {
+        files.R()
+        return
+    }
+    val controller = model as SearchViewModel
+    val current = (chosen as zx3).value
+    for (option in (options as zx3).value as List<*>) {
+        option as FavoriteSortOption
+        val mark = if (option === current) "\u2713" else null
+        val itemModifier: androidx.compose.ui.Modifier
+        if (option === current) {
+            files.startReplaceGroup(-885438274)
+            itemModifier = ModifierExtensions.decorated(EmptyModifier, null, false, files, 3)
+            files.end(false)
+        } else {
+            files.startReplaceGroup(-885437640)
+            files.end(false)
+            itemModifier = EmptyModifier
+        }
+        val optionChanged = files.changedInstance(controller) or files.changedInt(option.ordinal)
+        var onClick = files.rememberedValue()
+        if (optionChanged || onClick === ComposerCompanion.EMPTY) {
+            onClick = OptionSelectAction(controller, option, shown as MutableValueState, 14)
+            files.updateRememberedValue(onClick)
+        }
+        UiKit.menuItem(option.label, onClick, itemModifier, null, mark, null, files, 0, 40)
     }
 }
 
