@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Compose helpers under the name ComposableLambda2 calls: materialize is the composer's materialize (see UiMods). */
+/**
+ * Compose helpers under the name ComposableLambda2 calls: materialize is the composer's materialize
+ * (see UiMods); episodeGrid is AppUtilsKt.ChannelInfoPanel (the restart of kind 6 calls it again).
+ */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -19,5 +22,9 @@ public final class ComposeHelpers {
     /** The new layout node's composite key hash (see CompositeKeys). */
     public static void applyHash(int hash, UiComposer composer, Object setter, UiComposer applier) {
         CompositeKeys.apply(hash, composer, setter, applier);
+    }
+
+    public static void episodeGrid(Channel channel, GroupSummary groups, java.util.List<?> programmes, Modifier modifier, Object composer, int changed) {
+        AppUtilsKt.ChannelInfoPanel(channel, groups, programmes, ee2.of(modifier), (b81) composer, changed);
     }
 }

@@ -249,8 +249,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 }
             case 6:
                 {
-                    GridModel grid = (GridModel) second;
-                    GridActions gridActions = (GridActions) third;
+                    Channel grid = (Channel) second;
+                    GroupSummary gridActions = (GroupSummary) third;
                     List list = (List) fourth;
                     UiModifier gridModifier = (UiModifier) first;
                     UiComposer composer = (UiComposer) arg;
@@ -283,19 +283,19 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             case 9:
                 {
                     ValueState options = (MutableValueState) second;
-                    OptionController controller = (OptionController) first;
+                    SearchViewModel controller = (SearchViewModel) first;
                     ValueState current = (MutableValueState) third;
                     MutableValueState expanded = (MutableValueState) fourth;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) flagsArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        for (OptionItem option : (List<OptionItem>) options.getValue()) {
+                        for (FavoriteSortOption option : (List<FavoriteSortOption>) options.getValue()) {
                             String label = option.label;
                             // Options are compared by identity, not equals, so the check mark goes
                             // only on the exact current instance.
-                            String mark = option == (OptionItem) current.getValue() ? "\u2713" : null;
+                            String mark = option == (FavoriteSortOption) current.getValue() ? "\u2713" : null;
                             UiModifier itemModifier;
-                            if (option == (OptionItem) current.getValue()) {
+                            if (option == (FavoriteSortOption) current.getValue()) {
                                 // The selected and unselected branches use different group keys so
                                 // their slot layouts never mix.
                                 composer.startReplaceGroup(-885438274);
@@ -362,7 +362,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     /**
      * model is stored in first and the three states in second to fourth, the layout case 1 reads.
      */
-    public ComposableLambda2(MutableValueState state, LiveGuideModel model, MutableValueState state1, MutableValueState state2, byte classId) {
+    public ComposableLambda2(MutableValueState state, androidx.lifecycle.ViewModel model, MutableValueState state1, MutableValueState state2, byte classId) {
         this.classId = classId;
         this.second = state;
         this.first = model;
