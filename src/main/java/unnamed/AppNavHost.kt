@@ -33,9 +33,11 @@ object AppNavHost {
             composable<CatchupRoute> { ShellModels.obtain(CatchupResolver::class.java) }
             composable<MultiViewRoute> { ShellModels.obtain(ChannelListViewModel::class.java) }
             composable<VodPlayerRoute> { ShellModels.obtain(EpisodePlayerViewModel::class.java) }
-            // TODO(source editor): the editor screen (SourceEditorScreens, missing; its form parts
-            //  wait in pending ConfigFormContent/PortalFieldContent) on this model.
-            composable<SourceEditorRoute> { ShellModels.obtain(FormOwner::class.java) }
+            composable<SourceEditorRoute> { entry ->
+                SourceEditorScreens.Editor(
+                    ShellModels.obtain(FormOwner::class.java), entry.savedStateHandle.get<Long>("sourceId") != null,
+                ) { navController.popBackStack() }
+            }
             // TODO(details): SharedHelpers.detailsScreen(onPlay -> VodPlayerRoute, model, ...) once
             //  SharedHelpers compiles (pending).
             composable<VodDetailRoute> { ShellModels.obtain(DetailsModel::class.java) }

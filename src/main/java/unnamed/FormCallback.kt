@@ -8,6 +8,7 @@ open class FormCallback(@JvmField val owner: FormOwner, @JvmField val tag: Byte)
     override fun invoke(value: Any?): Any {
         val text = value as String
         when (tag.toInt()) {
+            0 -> owner.setName(text)
             1 -> owner.setSettings { it.copy(deviceId2 = text) }
             2 -> owner.setSettings { it.copy(apiPath = text) }
             3, 12 -> owner.setSettings { it.copy(optionalUserAgent = text) }
