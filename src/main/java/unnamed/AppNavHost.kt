@@ -38,8 +38,8 @@ object AppNavHost {
                     ShellModels.obtain(FormOwner::class.java), entry.savedStateHandle.get<Long>("sourceId") != null,
                 ) { navController.popBackStack() }
             }
-            // TODO(details): SharedHelpers.detailsScreen(onPlay -> VodPlayerRoute, model, ...) once
-            //  SharedHelpers compiles (pending).
+            // TODO(details): SharedHelpers.detailsScreen(AppRoutes.playVod(navController), model, ...)
+            //  once SharedHelpers compiles (pending).
             composable<VodDetailRoute> { ShellModels.obtain(DetailsModel::class.java) }
         }
     }
