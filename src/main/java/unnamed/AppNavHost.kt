@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -24,9 +25,7 @@ object AppNavHost {
     @JvmStatic
     fun Show(navController: NavHostController = rememberNavController()) {
         NavHost(navController, startDestination = ShellRoute.INSTANCE) {
-            // TODO(shell): AppShell.Show(navController) (pending/.../AppShell.kt), once SearchContent
-            //  and what it calls (SharedHelpers, VodComposables, AppUtilsKt, hc, gw2) compile.
-            composable<ShellRoute> { }
+            composable<ShellRoute> { AppShell.Show(navController) }
             // No first-commit screen draws the players or multi-view: their models play on the
             // shared player from the route they read.
             composable<PlayerRoute> { ShellModels.obtain(ChannelViewModel::class.java) }
@@ -38,9 +37,11 @@ object AppNavHost {
                     ShellModels.obtain(FormOwner::class.java), entry.savedStateHandle.get<Long>("sourceId") != null,
                 ) { navController.popBackStack() }
             }
-            // TODO(details): SharedHelpers.detailsScreen(AppRoutes.playVod(navController), model, ...)
-            //  once SharedHelpers compiles (pending).
-            composable<VodDetailRoute> { ShellModels.obtain(DetailsModel::class.java) }
+            composable<VodDetailRoute> {
+                SharedHelpers.detailsScreen(
+                    AppRoutes.playVod(navController), ShellModels.obtain(DetailsModel::class.java), UiComposer.of(currentComposer), 0,
+                )
+            }
         }
     }
 }
