@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -28,7 +30,17 @@ object AppNavHost {
             composable<ShellRoute> { AppShell.Show(navController) }
             // No first-commit screen draws the players or multi-view: their models play on the
             // shared player from the route they read.
-            composable<PlayerRoute> { ShellModels.obtain(ChannelViewModel::class.java) }
+            composable<PlayerRoute> {
+                val model = ShellModels.obtain(ChannelViewModel::class.java)
+                val context = LocalContext.current
+                // With an external default player the stream goes to another app, and once it
+                // has started this route has nothing to show.
+                LaunchedEffect(model) {
+                    model.externalPlayRequests.collect(
+                        ActionDispatcher(context, Producer { navController.popBackStack() }, model, null, 3),
+                    )
+                }
+            }
             composable<CatchupRoute> { ShellModels.obtain(CatchupResolver::class.java) }
             composable<MultiViewRoute> { ShellModels.obtain(ChannelListViewModel::class.java) }
             composable<VodPlayerRoute> { ShellModels.obtain(EpisodePlayerViewModel::class.java) }

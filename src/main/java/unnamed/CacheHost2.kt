@@ -8,4 +8,10 @@ open class CacheHost2 {
     var visible: Boolean = false
     var handleState: HandleState = HandleState.None
     var active: Boolean = false
+
+    /** The value a subscription made through this state starts from, and the host it is made for. */
+    var value: Any? = null
+    var host: Any? = null
+
+    fun currentValue(): Any? = value
 }

@@ -54,7 +54,7 @@ class ChannelViewModel(
     private val route = savedStateHandle.toRoute<PlayerRoute>()
     private val sourceId = route.sourceId
 
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         ChannelUiState(
             channel = null,
             index = 0,

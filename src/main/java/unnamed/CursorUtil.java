@@ -11,4 +11,9 @@ public final class CursorUtil {
     public static int columnIndexOf(SQLiteStatement statement, String name) {
         return s62.n(statement, name);
     }
+
+    /** Long.hashCode of a value. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
 }

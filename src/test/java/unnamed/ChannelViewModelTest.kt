@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -97,6 +100,36 @@ class ChannelViewModelTest {
         assertEquals(listOf("User-Agent"), request!!.headers.keys.toList())
         assertTrue(request!!.headers.getValue("User-Agent").contains("MAG200"))
         assertNull(app.playback.session.value)
+        store.clear()
+    }
+
+    @Test
+    fun theScreenHandsTheExternalRequestToAnotherPlayerOrSaysNoneIsInstalled() {
+        runBlocking { app.settings.update { it.copy(defaultPlayer = PlayerType.EXTERNAL) } }
+        var launched = 0
+        // No app takes video/* yet: the request ends in the player state's message.
+        // The screen's context is its activity.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(activity.application).checkActivities(true)
+        val model = model()
+        app.appScope.launch(Dispatchers.Main) {
+            model.externalPlayRequests.collect(ActionDispatcher(activity, Producer { launched++ }, model, null, 3))
+        }
+        waitOnMain(20) { model.uiState.value.status == PlaybackStatus.Error }
+        assertTrue(model.uiState.value.message!!.startsWith("No external video player is installed."))
+        assertEquals(0, launched)
+
+        shadowOf(activity.application).checkActivities(false)
+        runBlocking { model.openChannel(model.uiState.value.channel!!) }
+        waitOnMain(20) { launched == 1 }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("http://127.0.0.1:${stub.port}/media/itv/10", intent.dataString)
+        assertEquals("video/*", intent.type)
+        assertEquals("One", intent.getStringExtra("title"))
+        val headers = intent.getStringArrayExtra("headers")!!
+        assertEquals("User-Agent", headers[0])
+        assertTrue(headers[1].contains("MAG200"))
         store.clear()
     }
 }

@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 
 /**
  * Which fields mean what depends on kind: 0 restarts a collector for the latest value, 1
@@ -18,12 +20,12 @@ class ActionDispatcher(
     @JvmField val kind: Byte,
 ) : ChannelItem {
 
-    override suspend fun invoke(event: Any?) {
+    override suspend fun emit(event: Any?) {
         when (kind.toInt()) {
             0 -> {
                 val handle = target as ChannelBuilder
                 val s = handle.value
-                val previous = s as CancellableTask?
+                val previous = s as Job?
                 // Cancel the collector started for the previous value and wait for it before starting a new one.
                 if (previous != null) {
                     previous.cancel(FlowChildCancellation("Child of the scoped flow was cancelled"))
@@ -110,7 +112,7 @@ class ActionDispatcher(
                             (target as Context).startActivity(intent)
                             (secondary as Producer).notifyLaunched()
                         } catch (e: ActivityNotFoundException) {
-                            val mut = (scope as ChannelViewModel).uiState
+                            val mut = (scope as ChannelViewModel)._uiState
                             // Retry until the error state is stored atomically.
                             while (true) {
                                 val snapshot = mut.value

@@ -28,7 +28,7 @@ public final class Metadata {
         if (entriesToAppend.length == 0) {
             return this;
         }
-        String deviceInfo = Util.DEVICE_INFO;
+        String deviceInfo = MediaUtil.INFO;
         Object[] merged = Arrays.copyOf(this.entries, this.entries.length + entriesToAppend.length);
         System.arraycopy(entriesToAppend, 0, merged, this.entries.length, entriesToAppend.length);
         return new Metadata(this.presentationTimeUs, (MetadataEntry[]) merged);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player state's status under the name ActionDispatcher uses. */
+typealias PlayerStatus = PlaybackStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The node that takes out a subscription. */
+interface SubscriberNode
