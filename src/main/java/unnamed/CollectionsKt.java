@@ -19,4 +19,16 @@ public final class CollectionsKt {
                 -1, "...",
                 (defaults & 32) != 0 ? null : transform);
     }
+
+    /** Kotlin's take: the first count items. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List takeFirst(int count, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    /** Kotlin's plus: the items of first, then those of second. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List plus(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
 }

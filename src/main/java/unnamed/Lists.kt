@@ -5,6 +5,10 @@ object Lists {
     @JvmStatic
     fun of(vararg elements: Any?): List<Any?> = elements.asList()
 
+    /** listOf(element): a one-item list. */
+    @JvmStatic
+    fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
     /** buildList's list while it is filled. */
     @JvmStatic
     fun builder(): BuildingList = BuildingList()

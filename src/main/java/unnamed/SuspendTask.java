@@ -19,6 +19,44 @@ import javax.crypto.spec.SecretKeySpec;
 
 import sun.misc.Unsafe;
 
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.CharArrayPool;
+import kotlinx.serialization.json.internal.JavaStreamSerialReader;
+import kotlinx.serialization.json.internal.ReaderJsonLexer;
+import kotlinx.serialization.json.internal.StreamingJsonDecoder;
+import kotlinx.serialization.json.internal.WriteMode;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import androidx.paging.LoadType;
+import java.nio.charset.StandardCharsets;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.JobKt;
+
 /**
  * One class serves twenty suspend lambdas. Kinds 0 to 18 pick a body; any other kind runs the
  * default body, which expects a VodItemRow receiver and a VodRepository capture.
@@ -55,11 +93,11 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
     @Override
     public final Object invoke(Object arg, Object continuation) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 1:
@@ -80,86 +118,86 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                 }
             case 4:
                 {
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 5:
                 {
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 10:
                 {
-                    CacheSnapshot prefs = (CacheSnapshot) arg;
+                    MutablePreferences prefs = (MutablePreferences) arg;
                     ((SuspendTask) create((Continuation) continuation, prefs)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    CacheSnapshot prefs = (CacheSnapshot) arg;
+                    MutablePreferences prefs = (MutablePreferences) arg;
                     ((SuspendTask) create((Continuation) continuation, prefs)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    CacheSnapshot prefs = (CacheSnapshot) arg;
+                    MutablePreferences prefs = (MutablePreferences) arg;
                     ((SuspendTask) create((Continuation) continuation, prefs)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
                 {
-                    CacheSnapshot prefs = (CacheSnapshot) arg;
+                    MutablePreferences prefs = (MutablePreferences) arg;
                     ((SuspendTask) create((Continuation) continuation, prefs)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
-                    CacheSnapshot prefs = (CacheSnapshot) arg;
+                    MutablePreferences prefs = (MutablePreferences) arg;
                     ((SuspendTask) create((Continuation) continuation, prefs)).invokeSuspend(unit);
                     return unit;
                 }
             case 15:
                 {
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 16:
                 {
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 18:
                 {
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -209,16 +247,16 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                 }
             case 5:
                 {
-                    SuspendTask task = new SuspendTask((byte) 5, continuation, (LifecycleObserver) captured);
+                    SuspendTask task = new SuspendTask((byte) 5, continuation, (LifecycleCoroutineScopeImpl) captured);
                     task.receiver = value;
                     return task;
                 }
             case 6:
-                return new SuspendTask((StateHolder) this.receiver, (ChannelScheduler) captured, continuation, (byte) 6);
+                return new SuspendTask((State) this.receiver, (ChannelScheduler) captured, continuation, (byte) 6);
             case 7:
                 return new SuspendTask((File) this.receiver, (HttpResponse) captured, continuation, (byte) 7);
             case 8:
-                return new SuspendTask((HttpResponse) this.receiver, (ApiClient) captured, continuation, (byte) 8);
+                return new SuspendTask((HttpResponse) this.receiver, (StalkerPortal) captured, continuation, (byte) 8);
             case 9:
                 {
                     SuspendTask task = new SuspendTask((byte) 9, continuation, (SuspendFunction2) captured);
@@ -233,13 +271,13 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                 }
             case 11:
                 {
-                    SuspendTask task = new SuspendTask((byte) 11, continuation, (ChannelKind) captured);
+                    SuspendTask task = new SuspendTask((byte) 11, continuation, (Enum) captured);
                     task.receiver = value;
                     return task;
                 }
             case 12:
                 {
-                    SuspendTask task = new SuspendTask((byte) 12, continuation, (SortOrder) captured);
+                    SuspendTask task = new SuspendTask((byte) 12, continuation, (Enum) captured);
                     task.receiver = value;
                     return task;
                 }
@@ -251,14 +289,14 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                 }
             case 14:
                 {
-                    SuspendTask task = new SuspendTask((byte) 14, continuation, (ContentType) captured);
+                    SuspendTask task = new SuspendTask((byte) 14, continuation, (Enum) captured);
                     task.receiver = value;
                     return task;
                 }
             case 15:
                 return new SuspendTask((TokenHolder) this.receiver, (PrivateKey) captured, continuation, (byte) 15);
             case 16:
-                return new SuspendTask((Producer) this.receiver, (StateHolder) captured, continuation, (byte) 16);
+                return new SuspendTask((Producer) this.receiver, (State) captured, continuation, (byte) 16);
             case 17:
                 {
                     SuspendTask task = new SuspendTask((byte) 17, continuation, (SourceRepository) captured);
@@ -266,7 +304,7 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                     return task;
                 }
             case 18:
-                return new SuspendTask((PagingHolder) this.receiver, (StateHolder) captured, continuation, (byte) 18);
+                return new SuspendTask((PagingHolder) this.receiver, (State) captured, continuation, (byte) 18);
             default:
                 {
                     // Any kind outside 0 to 18 becomes 19 here, so the copy runs the default body
@@ -290,14 +328,14 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                 case 0:
                     {
                         ResultKt.throwOnFailure(result);
-                        CoroutineScopeHolder scope = (CoroutineScopeHolder) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         JobHolder holder = (JobHolder) captured;
                         // The old job is taken out before the new one is launched and is passed to
                         // the starter.
                         Job previous = (Job) holder.job.getAndSet(null);
                         AtomicReference job = holder.job;
-                        LaunchedJob launched = AppUtilsKt.launchStateDefault(scope, null, null,
-                                new JobStarter(previous, holder, null, (byte) 2), 3);
+                        Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new JobStarter(previous, holder, null, (byte) 2));
                         // Retries while the slot is still empty
                         while (true) {
                             // Returns true only when this call installed its job. If another
@@ -329,12 +367,12 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                     }
                 case 3:
                     ResultKt.throwOnFailure(result);
-                    ((GuideRepository) this.receiver).store((Channel) captured);
+                    ((GuideRepository) this.receiver).syncChannels((Channel) captured);
                     return outcome;
                 case 4:
                     {
                         ResultKt.throwOnFailure(result);
-                        CoroutineContext context = ((CoroutineScopeHolder) this.receiver).getContext();
+                        CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                         BlockingCall call = (BlockingCall) captured;
                         try {
                             // Lets the handler below catch InterruptedException
@@ -342,7 +380,7 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                                 throw (InterruptedException) null;
                             }
                             InterruptState interruptState = new InterruptState();
-                            interruptState.cancelHandle = CharUtil.invokeOnCompletion(CharUtil.getJob(context), true,
+                            interruptState.cancelHandle = JobKt.getJob(context).invokeOnCompletion(true, true,
                                     interruptState);
                             while (true) {
                                 Unsafe unsafe = UnsafeAccess.UNSAFE;
@@ -376,22 +414,22 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                 case 5:
                     {
                         ResultKt.throwOnFailure(result);
-                        CoroutineScopeHolder scope = (CoroutineScopeHolder) this.receiver;
-                        LifecycleObserver observer = (LifecycleObserver) captured;
-                        LifecycleRegistry registry = observer.lifecycle;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
+                        LifecycleCoroutineScopeImpl observer = (LifecycleCoroutineScopeImpl) captured;
+                        Lifecycle registry = observer.getLifecycle$lifecycle_common();
                         // The observer is added only once the lifecycle has reached at least
                         // INITIALIZED; otherwise the scope is cancelled instead.
-                        if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        if (registry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             registry.addObserver(observer);
                         } else {
-                            CharUtil.cancel(scope.getContext(), null);
+                            JobKt.cancel(scope.getCoroutineContext(), null);
                         }
                         return outcome;
                     }
                 case 6:
                     {
                         ResultKt.throwOnFailure(result);
-                        StateValue value = (StateValue) ((StateHolder) this.receiver).getValue();
+                        ChannelSelection value = (ChannelSelection) ((State) this.receiver).getValue();
                         // Schedules only when both the state value and its channel are present;
                         // otherwise nothing happens.
                         if (value != null) {
@@ -422,7 +460,7 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                                     // 86400000 ms is 24 × 60 × 60 × 1000. A sibling last modified
                                     // 25 hours ago is deleted, and one modified 23 hours ago is
                                     // kept.
-                                    if (!CoreUtils.areEqual(file, target)
+                                    if (!Intrinsics.areEqual(file, target)
                                             && System.currentTimeMillis() - file.lastModified() > 86400000L) {
                                         list.add(file);
                                     }
@@ -446,16 +484,16 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                         try {
                             FileOutputStream out = new FileOutputStream(partFile);
                             try {
-                                CoreUtils.copy(stream, out);
+                                ByteStreamsKt.copyTo(stream, out, 8192);
                             } catch (Throwable e) {
                                 // Closes the output while keeping the copy error as the primary
                                 // one, then rethrows it.
-                                CloseablesKt.closeFinally(out, e);
+                                CloseableKt.closeFinally(out, e);
                                 throw e;
                             }
                             out.close();
                         } catch (Throwable e) {
-                            CloseablesKt.closeFinally(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
@@ -475,28 +513,28 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                         // Peeking reads ahead without consuming, so the JSON decoder below still
                         // starts at the first byte of the body. A body shorter than 256 bytes is
                         // simply buffered in full.
-                        PeekSource peek = source.peek();
+                        BufferedSource peek = source.peek();
                         peek.request(256L);
                         // Looks at the start of the body for a rejected session
-                        if (StringExt.contains(peek.buffer.copy().readUtf8(), "Authorization failed", true)) {
+                        if (StringsKt.contains((CharSequence) peek.getBuffer().copy().readUtf8(), "Authorization failed", true)) {
                             // Thrown before any decoding, so a rejected session never reaches the
                             // JSON parser.
                             throw new PortalException(PortalError.AUTH, "The portal rejected the session token");
                         }
-                        ClientConfig config = ((ApiClient) captured).config;
+                        PortalResponseParser config = ((StalkerPortal) captured).getJsonParser();
                         InputStream stream = source.inputStream();
-                        Json json = (Json) config.json;
-                        Serializer serializer = (Serializer) PortalResponse.Companion.serializer();
-                        StreamReader reader = new StreamReader(stream);
+                        Json json = config.getJson();
+                        KSerializer serializer = (KSerializer) PortalResponse.Companion.serializer();
+                        JavaStreamSerialReader reader = new JavaStreamSerialReader(stream);
                         Object decoded;
                         try {
-                            char[] chars = CharArrayPool.INSTANCE.take(16384);
+                            char[] chars = CharArrayPool.INSTANCE.take();
                             // The lexer and reader are released in finally blocks, so this happens
                             // even when decoding throws.
-                            JsonReader lexer = new JsonReader(reader, chars);
+                            ReaderJsonLexer lexer = new ReaderJsonLexer(reader, chars);
                             try {
-                                decoded = new JsonDecoder(json, WriteMode.OBJ, lexer, serializer.getDescriptor(), null)
-                                        .decode(serializer);
+                                decoded = new StreamingJsonDecoder(json, WriteMode.OBJ, lexer, serializer.getDescriptor(), null)
+                                        .decodeSerializableValue(serializer);
                                 // Content after the JSON object makes decoding fail rather than
                                 // being ignored.
                                 lexer.expectEof();
@@ -513,16 +551,16 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                 case 9:
                     {
                         ResultKt.throwOnFailure(result);
-                        ContextElement element = ((CoroutineScopeHolder) this.receiver).getContext()
-                                .get(ContextKeys.DISPATCHER_KEY);
+                        CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext()
+                                .get(ContinuationInterceptor.Key);
                         CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                         Object value = dispatcher;
                         // The block starts undispatched in GlobalScope. It runs on the current
                         // thread until its first suspension and is not a child of the caller's
                         // scope.
-                        CompletableResult deferred = DeferredFactory.create();
+                        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                         BlockRunner runner = new BlockRunner(deferred, (SuspendFunction2) captured, null, (byte) 0);
-                        AppUtilsKt.start(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, runner);
+                        BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, runner);
                         // Waits only while the result is not ready, and an interrupt during the
                         // wait retries it. A block that finished before the loop is read directly
                         // with getCompleted.
@@ -532,7 +570,7 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                                 if (false) {
                                     throw (InterruptedException) null;
                                 }
-                                value = BlockingKt.runBlocking(dispatcher, new AwaitBlock((byte) 12, null, deferred));
+                                value = BuildersKt.runBlocking(dispatcher, new AwaitBlock((byte) 12, null, deferred));
                             } catch (InterruptedException e) {
                                 continue;
                             }
@@ -543,9 +581,9 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                     }
                 case 10:
                     {
-                        CacheSnapshot prefs = (CacheSnapshot) this.receiver;
+                        MutablePreferences prefs = (MutablePreferences) this.receiver;
                         ResultKt.throwOnFailure(result);
-                        CacheKey key = WithContext.LIST_KEY;
+                        Preferences.Key key = WithContext.LIST_KEY;
                         Iterable stored = Splitter.split((String) prefs.get(key));
                         ListItem item = (ListItem) captured;
                         ArrayList list = new ArrayList<>();
@@ -554,7 +592,7 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                             ListItem other = (ListItem) element;
                             // Two items match when kind and key are equal; other fields are not
                             // compared.
-                            if (other.kind == item.kind && CoreUtils.areEqual(other.key, item.key)) {
+                            if (other.kind == item.kind && Intrinsics.areEqual(other.key, item.key)) {
                                 continue;
                             }
                             list.add(element);
@@ -569,43 +607,42 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                     }
                 case 11:
                     {
-                        CacheSnapshot prefs = (CacheSnapshot) this.receiver;
+                        MutablePreferences prefs = (MutablePreferences) this.receiver;
                         ResultKt.throwOnFailure(result);
                         int version = WithContext.VERSION;
                         // Stores the enum constant's name, so saved values depend on constant
                         // names staying the same.
-                        prefs.put(WithContext.KIND_KEY, ((ChannelKind) captured).name());
+                        prefs.set(WithContext.KIND_KEY, ((Enum) captured).name());
                         return outcome;
                     }
                 case 12:
                     {
-                        CacheSnapshot prefs = (CacheSnapshot) this.receiver;
+                        MutablePreferences prefs = (MutablePreferences) this.receiver;
                         ResultKt.throwOnFailure(result);
                         int version = WithContext.VERSION;
-                        prefs.put(WithContext.SORT_KEY, ((SortOrder) captured).name());
+                        prefs.set(WithContext.SORT_KEY, ((Enum) captured).name());
                         return outcome;
                     }
                 case 13:
                     {
-                        CacheSnapshot prefs = (CacheSnapshot) this.receiver;
+                        MutablePreferences prefs = (MutablePreferences) this.receiver;
                         ResultKt.throwOnFailure(result);
                         String value = (String) captured;
-                        CacheKey key = WithContext.VALUE_KEY;
+                        Preferences.Key key = WithContext.VALUE_KEY;
                         // A null value removes the key rather than storing anything.
                         if (value == null) {
-                            prefs.checkMutable();
-                            prefs.map.remove(key);
+                            prefs.remove(key);
                         } else {
-                            prefs.put(key, value);
+                            prefs.set(key, value);
                         }
                         return outcome;
                     }
                 case 14:
                     {
-                        CacheSnapshot prefs = (CacheSnapshot) this.receiver;
+                        MutablePreferences prefs = (MutablePreferences) this.receiver;
                         ResultKt.throwOnFailure(result);
                         int version = WithContext.VERSION;
-                        prefs.put(WithContext.QUALITY_KEY, ((ContentType) captured).name());
+                        prefs.set(WithContext.QUALITY_KEY, ((Enum) captured).name());
                         return outcome;
                     }
                 case 15:
@@ -614,23 +651,22 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                         String token = ((TokenHolder) this.receiver).token;
                         PrivateKey key = (PrivateKey) captured;
                         // Expected form: v1.<wrapped key>.<iv>.<ciphertext>
-                        List parts = StringExt.split(token, new char[]{'.'}, 6);
-                        if (parts.size() == 4 && CoreUtils.areEqual(parts.get(0), "v1")) {
+                        List parts = StringsKt.split(token, new char[]{'.'}, false, 0);
+                        if (parts.size() == 4 && Intrinsics.areEqual(parts.get(0), "v1")) {
                             Cipher instance = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding");
                             // Mode 2 is Cipher.DECRYPT_MODE. The RSA key unwraps the per-token AES
                             // key.
                             instance.init(2, key);
-                            int[] table = Encoding.DECODE_TABLE;
-                            byte[] aesKey = instance.doFinal(Encoding.decode((String) parts.get(1)));
+                            byte[] aesKey = instance.doFinal(Io.INSTANCE.base64Decode((String) parts.get(1)));
                             // Only a 32-byte key, that is AES-256, is accepted.
                             if (aesKey.length == 32) {
-                                byte[] iv = Encoding.decode((String) parts.get(2));
+                                byte[] iv = Io.INSTANCE.base64Decode((String) parts.get(2));
                                 Cipher instance1 = Cipher.getInstance("AES/GCM/NoPadding");
                                 // The GCM tag is 128 bits. doFinal throws if the ciphertext or tag
                                 // was altered, so no unverified plaintext is returned.
                                 instance1.init(2, new SecretKeySpec(aesKey, "AES"), new GCMParameterSpec(128, iv));
-                                byte[] plain = instance1.doFinal(Encoding.decode((String) parts.get(3)));
-                                Charset charset = TextCodes.UTF8;
+                                byte[] plain = instance1.doFinal(Io.INSTANCE.base64Decode((String) parts.get(3)));
+                                Charset charset = StandardCharsets.UTF_8;
                                 decrypted = new String(plain, charset);
                             } else {
                                 ErrorUtils.fail("Unexpected key size");
@@ -643,21 +679,21 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                 case 16:
                     {
                         ResultKt.throwOnFailure(result);
-                        ReadableState state = (StateHolder) captured;
+                        State state = (State) captured;
                         List options = SourceEditorScreens.syncIntervalOptions;
                         // produce runs only while the state reports pending.
                         if (((UiState) state.getValue()).pending) {
-                            ((Producer) this.receiver).produce();
+                            ((Producer) this.receiver).invoke();
                         }
                         return outcome;
                     }
                 case 17:
                     {
-                        CoroutineScopeHolder scope = (CoroutineScopeHolder) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         ResultKt.throwOnFailure(result);
                         SourceRepository repository = (SourceRepository) captured;
                         try {
-                            SqlDatabase db = repository.database.getOpenHelper().getWritableDatabase();
+                            SupportSQLiteDatabase db = repository.database.getOpenHelper().getWritableDatabase();
                             // Checkpointing with TRUNCATE before VACUUM moves WAL content into the
                             // main file. Doing it again afterwards empties the WAL of what VACUUM
                             // wrote. Queries are closed at once since only their side effect
@@ -675,10 +711,9 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                 case 18:
                     {
                         ResultKt.throwOnFailure(result);
-                        ReadableState state = (StateHolder) captured;
-                        LoadDefaults defaults = PagingDefaults.DEFAULT;
+                        State state = (State) captured;
                         // A refresh is triggered only when the state equals REFRESH.
-                        if (CoreUtils.areEqual((LoadState) state.getValue(), LoadStateConstants.REFRESH)) {
+                        if (Intrinsics.areEqual((LoadType) state.getValue(), LoadType.REFRESH)) {
                             PagingController pager = ((PagingHolder) this.receiver).pager;
                             // Level 3 is Log.DEBUG, so the message is written only when debug
                             // logging is enabled for the "Paging" tag.
