@@ -187,13 +187,10 @@ class SourceRepository(
      * Compacts the database file (VACUUM, with the write-ahead log emptied before and after); a
      * failure is returned, not thrown.
      */
-    suspend fun compactDatabase(): Result<Unit> = withContext(Dispatchers.IO) {
-        runCatching {
-            val db = database.openHelper.writableDatabase
-            db.query("PRAGMA wal_checkpoint(TRUNCATE)").close()
-            db.execSQL("VACUUM")
-            db.query("PRAGMA wal_checkpoint(TRUNCATE)").close()
-        }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun compactDatabase(): Result<Unit> {
+        val outcome = withContext(Dispatchers.IO, SuspendTask(17.toByte(), null, this) as suspend CoroutineScope.() -> Any?) as ResultKt2
+        return outcome.exceptionOrNull()?.let { Result.failure(it) } ?: Result.success(Unit)
     }
 
     /** A source's settings as stored: plain JSON, or encrypted. */
