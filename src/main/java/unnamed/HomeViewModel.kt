@@ -6,7 +6,6 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -36,12 +35,14 @@ class HomeViewModel(
 
     private val sourceId = activeSource.map { it?.id }.distinctUntilChanged()
 
-    /**
-     * The recent list (newest first, at most 12). Its stored items are written in the settings
-     * under a list key whose item format the code does not show, so nothing fills it here yet.
-     */
+    /** The recent list (newest first, at most 12): the channels still there of those kept in the settings. */
     @JvmField
-    val recent = MutableStateFlow<List<Any?>>(emptyList())
+    val recent: StateFlow<List<Any?>> = profiles.changes.map { prefs ->
+        Splitter.split(prefs[WithContext.LIST_KEY]).mapNotNull { item ->
+            if (item.kind != ListItem.CHANNEL) null
+            else channels.findChannel(item.key.substringBefore(':').toLong(), item.key.substringAfter(':'))
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField
     val vodEnabled: StateFlow<Boolean> = sourceId.map { id -> id != null && vod.contentTypes(id).isNotEmpty() }

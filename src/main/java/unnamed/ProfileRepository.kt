@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -33,6 +34,9 @@ class ProfileRepository(context: Context) {
             it[stringPreferencesKey(LAST_CHANNEL + channel.sourceId)] = channel.channelId + SEPARATOR + keyOf(channel.filter)
             it[ACTIVE_SOURCE] = channel.sourceId
         }
+        // The channel goes first in the home screen's recent list (SuspendTask kind 10).
+        @Suppress("UNCHECKED_CAST")
+        store.edit(SuspendTask(10.toByte(), null, ListItem.channel(channel.sourceId, channel.channelId)) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun setActiveSource(sourceId: Long) {

@@ -70,4 +70,25 @@ class HomeRowsTest {
         assertEquals(listOf("Charlie", "Alpha"), titles(model.continueMovies, 2))
         assertEquals(listOf("Bravo", "Charlie", "Alpha"), titles(model.newMovies, 3))
     }
+
+    @Test
+    fun recentRowHoldsTheChannelsTunedNewestFirstOnce() = runBlocking {
+        val sourceId = savePlaylistSource(app)
+        val dao = app.database.sourceDao()
+        dao.insertCategories(listOf(CategoryEntity(sourceId, "news", "News", 0, 1)))
+        dao.insertChannels(listOf("bbc", "cnn").mapIndexed { i, id ->
+            ChannelEntity(sourceId, id, id.uppercase(), "news", null, null, null, "http://127.0.0.1:1/$id.ts", 0, null, null, null, i, 1, null)
+        })
+        val settings = Settings(app)
+        for (id in listOf("bbc", "cnn", "bbc")) settings.saveLastChannel(RecentChannel(sourceId, id, ChannelFilter.All))
+        val extras = MutableCreationExtras().apply { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app) }
+        val model = ViewModels.obtain(ClassRefs.of(HomeViewModel::class.java), owner, null, ScopeResolver.resolve(owner, null), extras, null) as HomeViewModel
+        withTimeout(10_000) {
+            while (model.recent.value.size < 2) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(10)
+            }
+        }
+        assertEquals(listOf("BBC", "CNN"), model.recent.value.map { (it as Channel).name })
+    }
 }
