@@ -9,7 +9,7 @@ public interface TransformSource {
 
    void getTransformTo(TransformSource source, float[] matrix);
 
-   BoundsRect getBoundsTo(TransformSource source, boolean clip);
+   androidx.compose.ui.geometry.Rect getBoundsTo(TransformSource source, boolean clip);
 
    long getTotalSize();
 

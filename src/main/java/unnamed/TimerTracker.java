@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkGenerationalId;
 import java.util.HashMap;
 
 public final class TimerTracker {
@@ -13,11 +14,11 @@ public final class TimerTracker {
       this.owner = owner;
    }
 
-   public final void stopTimer(WorkKey id) {
+   public final void stopTimer(WorkGenerationalId id) {
       // timers and listeners change together under the lock. A listener is removed only if a timer
       // existed, and unknown ids are ignored.
       synchronized(this.lock) {
-         if ((TimerEntry)this.timers.remove(id) != null) {
+         if ((Runnable)this.timers.remove(id) != null) {
             WorkLog.get().debug(TAG, "Stopping timer for " + id);
             this.listeners.remove(id);
          }

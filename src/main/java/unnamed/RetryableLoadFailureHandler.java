@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RetryableLoadFailureHandler extends ei3 {
 
-    public RetryableLoadFailureHandler(ua0 continuation, ac0 loadErrorInfo) {
+    public RetryableLoadFailureHandler(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext loadErrorInfo) {
         super(continuation, loadErrorInfo);
     }
 
