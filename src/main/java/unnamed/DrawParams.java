@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
   public Density density;
 
