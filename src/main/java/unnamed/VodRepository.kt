@@ -225,6 +225,9 @@ class VodRepository(
             ?: error("${provider.info().name} sources don't have movies or series here yet.")
     }
 
+    /** [vod] under the name the Java callers use. */
+    suspend fun getProvider(sourceId: Long): ProviderSnapshot = vod(sourceId)
+
     companion object {
         fun categoryKey(type: VodType) =
             if (type == VodType.MOVIE) "movie" else "series"
