@@ -15,4 +15,8 @@ object ParamsBuilderUtil {
     /** Modifier.focusRequester(requester). */
     @JvmStatic
     fun q(modifier: ComposeModifier, requester: t31): ee2 = UiFocus.focusRequester(modifier, requester)
+
+    /** A new, empty mutable set of int arrays (arrays compare by identity). */
+    @JvmStatic
+    fun newIntArraySet(): MutableSet<IntArray> = HashSet()
 }
