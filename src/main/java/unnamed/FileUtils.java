@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public abstract class FileUtils extends GeometryUtils {
+public abstract class FileUtils {
     public static void deleteRecursively(File file) {
         if (file == null) {
             throw new NullPointerException("$this$deleteRecursively");
