@@ -10,6 +10,10 @@ import androidx.compose.ui.layout.ContentScale
  * alpha, composer, changed, defaults; no content description (the pictures are decoration).
  */
 object ImageSupport {
+    /** An empty stack trace (see TraceConstants). */
+    @JvmField
+    val EMPTY_STACK: Array<StackTraceElement> = TraceConstants.EMPTY_STACK
+
     @JvmStatic
     fun image(
         painter: PainterHandle, modifier: Modifier?, alignment: Alignment, contentScale: ContentScale, alpha: Float,

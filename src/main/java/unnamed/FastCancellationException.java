@@ -6,10 +6,10 @@ public abstract class FastCancellationException extends CancellationException {
     public final byte kind;
 
     public FastCancellationException(String str, byte b) {
-        // kind is assigned before super() because Throwable's constructor calls fillInStackTrace,
-        // which reads kind.
-        this.kind = b;
+        // Throwable's constructor calls fillInStackTrace before kind is set; every kind leaves an
+        // empty stack trace.
         super(str);
+        this.kind = b;
     }
 
     @Override
