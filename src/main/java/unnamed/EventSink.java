@@ -10,4 +10,9 @@ public interface EventSink extends Function1<Object, Object> {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** Whether the item passes, for a sink used as a filter (a predicate). */
+    default boolean accepts(Object item) {
+        return Boolean.TRUE.equals(invoke(item));
+    }
 }

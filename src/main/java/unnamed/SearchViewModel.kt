@@ -106,8 +106,18 @@ open class SearchViewModel(
             }
         }
     }.distinctUntilChanged().flatMapLatest { list ->
+        val remote = list?.let { vod.remoteCatalog(it.sourceId) as? VodSearchSource }
         if (list == null) {
             flowOf(PagingData.empty())
+        } else if (remote != null && !list.favorites && !list.inProgress && !list.recentlyAdded) {
+            // A portal's titles stay on the portal: its pages of 14, the tab's kind kept, as VodItems.
+            val tab = if (list.kind == VodRepository.categoryKey(VodType.MOVIE)) VodType.MOVIE else VodType.SERIES
+            val query = RemoteQuery(list.categoryId, list.search, list.sort)
+            val pager = Pager(PagingConfig(pageSize = 14)) {
+                PagingDataSource(remote, query, EventSink { (it as VodRemoteItem).type == tab }, PageFetcher { _, _ -> })
+            }
+            @Suppress("UNCHECKED_CAST")
+            (flow<Any?> { pager.flow.collect(ThrottledFlow(this, vod, list.sourceId)) } as Flow<PagingData<VodItem>>)
         } else {
             val executor = StorageChannel(deps.database)
             Pager(PagingConfig(pageSize = 60, prefetchDistance = 30, initialLoadSize = 120, maxSize = 600)) {

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
-internal class VodSearchSource(private val api: StalkerApiClient) : ContentSource {
+class VodSearchSource(private val api: StalkerApiClient) : ContentSource {
     private val sortOptions = listOf(
         FavoriteSortOption.DEFAULT,
         FavoriteSortOption.ADDED,
@@ -131,6 +131,9 @@ internal class VodSearchSource(private val api: StalkerApiClient) : ContentSourc
 
         return RemoteResult(result.totalItems, mapped)
     }
+
+    /** One page of [query]'s titles: [search], under the name PagingDataSource's fetch calls. */
+    suspend fun fetch(query: RemoteQuery, page: Int): RemoteResult = search(query, page)
 
     fun details(item: VodItem2): VodDetails {
         val details = synchronized(detailsCache) { detailsCache[item.itemId] }

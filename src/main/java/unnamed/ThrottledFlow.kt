@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,9 +12,9 @@ class ThrottledFlow(
     private val timeoutMillis: Long,
 ) : FlowCollector<Any?> {
     /**
-     * Every value must be PagedItems, and anything else throws ClassCastException.
+     * Every value must be PagingData, and anything else throws ClassCastException.
      */
     override suspend fun emit(value: Any?) {
-        upstream.emit(mapItems(value as PagedItems, ItemTransform(scope, timeoutMillis, null)))
+        upstream.emit(mapItems(value as PagingData<Any>, ItemTransform(scope, timeoutMillis, null)))
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 class PagingDataSource(
-    private val config: VodSearchSource,
-    private val loadState: SearchState,
-    filter: ItemFilter,
+    val store: VodSearchSource,
+    val query: RemoteQuery,
+    filter: EventSink,
     private val pageFetcher: PageFetcher,
 ) : PagingSource<Int, Any>() {
 
@@ -40,7 +40,7 @@ class PagingDataSource(
                     .filter { page -> (page - 1) * 14 < totalCount.value }
 
                 val fetched = coroutineScope {
-                    pages.map { page -> async { page to loadState.loadPage(page) } }.awaitAll()
+                    pages.map { page -> async { ValueFetchCoroutine(page, this@PagingDataSource) } }.awaitAll()
                 }
                 lastPageWasFull = true
                 for ((page, result) in fetched) {

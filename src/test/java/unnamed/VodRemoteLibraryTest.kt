@@ -1,0 +1,70 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import androidx.test.core.app.ApplicationProvider
+import com.torrimex.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J24: a portal's movies, paged from the portal into the library's list. */
+@RunWith(RobolectricTestRunner::class)
+class VodRemoteLibraryTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val owner = object : ViewModelStoreOwner {
+        override val viewModelStore = ViewModelStore()
+    }
+    private val portal = PortalSource(app, "vodlib", """
+        {"accounts": [{"mac": "00:1A:79:00:00:01", "name": "Living room", "login": ""}],
+         "vod_categories": [{"id": "1", "title": "Action"}, {"id": "2", "title": "TV Series"}],
+         "vod": [
+           {"id": "100", "name": "Night Train", "category_id": "1", "cmd": "/media/100.mpg"},
+           {"id": "200", "name": "Harbour", "category_id": "2", "is_series": 1},
+           {"id": "101", "name": "Day Train", "category_id": "1"}]}
+        """.trimIndent())
+
+    @After
+    fun close() = portal.close()
+
+    private suspend fun titles(flow: Flow<PagingData<VodItem>>, expected: Int): List<String> = coroutineScope {
+        val presenter = object : PagingDataPresenter<VodItem>(Dispatchers.Default) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<VodItem>) {}
+        }
+        val job = launch(Dispatchers.Default) { flow.collectLatest { presenter.collectFrom(it) } }
+        withTimeout(10_000) {
+            while (presenter.snapshot().items.size < expected) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(10)
+            }
+        }
+        job.cancelAndJoin()
+        presenter.snapshot().items.map { it.title }
+    }
+
+    @Test
+    fun theMovieTabListsThePortalsMoviesAndLeavesOutItsSeries() = runBlocking {
+        app.vod.refreshSource(portal.sourceId)
+        val extras = MutableCreationExtras().apply { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app) }
+        val model = ViewModels.obtain(ClassRefs.of(ol4::class.java), owner, "vod-MOVIE", ScopeResolver.resolve(owner, null), extras, null) as ol4
+        assertEquals(listOf("Night Train", "Day Train"), titles(model.p, 2))
+    }
+}
