@@ -19,10 +19,10 @@ class ProgrammeLoader(
         val loader = ProgrammeLoader(obj3 as Resumable, owner, query, range)
         loader.collector = sink
         loader.value = obj2
-        return loader.invokeSuspend(UnitValue.INSTANCE)
+        return loader.invokeStep(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeStep(result: Any?): Any? {
         val wasResumed = resumed
         if (wasResumed) {
             if (!wasResumed) {

@@ -13,14 +13,14 @@ class ScrollThresholdAction(
     var state: Byte = 0
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj2 as Resumable, obj) as ScrollThresholdAction).invokeSuspend(UnitValue.INSTANCE)
+        return (create(obj2 as Resumable, obj) as ScrollThresholdAction).invokeStep(UnitValue.INSTANCE)
     }
 
     override fun create(completion: Resumable, value: Any?): Resumable {
         return ScrollThresholdAction(threshold, owner, target, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeStep(result: Any?): Any? {
         val i = state
         val unit = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

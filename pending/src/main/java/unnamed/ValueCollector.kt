@@ -14,7 +14,7 @@ class ValueCollector(
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         // Each call goes through create, so every run starts with resumed false.
-        return (create(obj2 as Resumable, obj) as ValueCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(obj2 as Resumable, obj) as ValueCollector).invokeStep(UnitValue.INSTANCE)
     }
 
     override fun create(completion: Resumable, value: Any?): Resumable {
@@ -24,7 +24,7 @@ class ValueCollector(
         return ValueCollector(source as ScrollHost, timestamp, completion, 1)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeStep(result: Any?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
