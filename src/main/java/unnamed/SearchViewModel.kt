@@ -55,7 +55,11 @@ open class SearchViewModel(
     /** Counted again when the source or tab changes and when a load ends. */
     @JvmField
     val g: StateFlow<Int?> = combine(e.map { it?.id }.distinctUntilChanged(), d, r) { sourceId, tab, _ ->
-        sourceId?.let { deps.countItems(it, VodRepository.categoryKey(tab as VodType)) }
+        // A portal's titles stay on the portal: its stored categories count, as its load reports them.
+        sourceId?.let {
+            val kind = VodRepository.categoryKey(tab as VodType)
+            if (vod.remoteCatalog(it) != null) deps.categories(it, kind).size else deps.countItems(it, kind)
+        }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     @JvmField

@@ -66,5 +66,6 @@ class VodRemoteLibraryTest {
         val extras = MutableCreationExtras().apply { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app) }
         val model = ViewModels.obtain(ClassRefs.of(ol4::class.java), owner, "vod-MOVIE", ScopeResolver.resolve(owner, null), extras, null) as ol4
         assertEquals(listOf("Night Train", "Day Train"), titles(model.p, 2))
+        withTimeout(10_000) { while (model.g.value != 1) delay(10) }
     }
 }
