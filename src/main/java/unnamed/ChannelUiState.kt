@@ -24,4 +24,7 @@ data class ChannelUiState(
 ) {
     /** Whether the channel has an archive to seek into. */
     fun hasArchive(): Boolean = (channel?.archiveDays ?: 0) > 0
+
+    /** [filter], as ItemRetryTask reads it. */
+    val selection: ChannelFilter get() = filter
 }

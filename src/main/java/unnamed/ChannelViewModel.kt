@@ -168,6 +168,14 @@ class ChannelViewModel(
         )
     }
 
+    // move's channel lookup under the names ItemRetryTask (the same step without the cache) calls.
+    val repository: ChannelRepository get() = channelRepository
+    val playlistId: Long get() = sourceId
+    val pin: Int? get() = pendingResolve
+    val parentalLock: PinSessionManager get() = pinSessionManager
+    fun scheduleRetry(direction: Int, retries: Int) = move(direction, retries)
+    fun scheduleUpdate(channel: Channel, index: Int, delayMs: Long) = commitChannel(channel, index, delayMs)
+
     fun move(direction: Int, retries: Int) {
         val state = _uiState.value
         if (state.count > 0 && state.fatalError == null && _playerUiState.value != null) {

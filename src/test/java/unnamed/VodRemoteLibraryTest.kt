@@ -33,14 +33,20 @@ class VodRemoteLibraryTest {
     private val owner = object : ViewModelStoreOwner {
         override val viewModelStore = ViewModelStore()
     }
-    private val portal = PortalSource(app, "vodlib", """
-        {"accounts": [{"mac": "00:1A:79:00:00:01", "name": "Living room", "login": ""}],
-         "vod_categories": [{"id": "1", "title": "Action"}, {"id": "2", "title": "TV Series"}],
-         "vod": [
-           {"id": "100", "name": "Night Train", "category_id": "1", "cmd": "/media/100.mpg"},
-           {"id": "200", "name": "Harbour", "category_id": "2", "is_series": 1},
-           {"id": "101", "name": "Day Train", "category_id": "1"}]}
-        """.trimIndent())
+    private lateinit var portal: PortalSource
+
+    private fun open(titles: String) {
+        portal = PortalSource(app, "vodlib", """
+            {"accounts": [{"mac": "00:1A:79:00:00:01", "name": "Living room", "login": ""}],
+             "vod_categories": [{"id": "1", "title": "Action"}, {"id": "2", "title": "TV Series"}],
+             "vod": [$titles]}
+            """.trimIndent())
+    }
+
+    private fun library(tab: String): ol4 {
+        val extras = MutableCreationExtras().apply { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app) }
+        return ViewModels.obtain(ClassRefs.of(ol4::class.java), owner, "vod-$tab", ScopeResolver.resolve(owner, null), extras, null) as ol4
+    }
 
     @After
     fun close() = portal.close()
@@ -62,10 +68,21 @@ class VodRemoteLibraryTest {
 
     @Test
     fun theMovieTabListsThePortalsMoviesAndLeavesOutItsSeries() = runBlocking {
+        open("""
+            {"id": "100", "name": "Night Train", "category_id": "1", "cmd": "/media/100.mpg"},
+            {"id": "200", "name": "Harbour", "category_id": "2", "is_series": 1},
+            {"id": "101", "name": "Day Train", "category_id": "1"}""")
         app.vod.refreshSource(portal.sourceId)
-        val extras = MutableCreationExtras().apply { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app) }
-        val model = ViewModels.obtain(ClassRefs.of(ol4::class.java), owner, "vod-MOVIE", ScopeResolver.resolve(owner, null), extras, null) as ol4
+        val model = library("MOVIE")
         assertEquals(listOf("Night Train", "Day Train"), titles(model.p, 2))
         withTimeout(10_000) { while (model.g.value != 1) delay(10) }
+    }
+
+    @Test
+    fun aPageWithNothingOfTheTabsKindIsPagedPast() = runBlocking {
+        val movies = (1..15).joinToString(",") { """{"id": "$it", "name": "Movie $it", "category_id": "1"}""" }
+        open("""$movies, {"id": "200", "name": "Harbour", "category_id": "2", "is_series": 1}""")
+        app.vod.refreshSource(portal.sourceId)
+        assertEquals(listOf("Harbour"), titles(library("SERIES").p, 1))
     }
 }
