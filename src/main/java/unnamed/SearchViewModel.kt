@@ -55,7 +55,11 @@ open class SearchViewModel(
     /** Counted again when the source or tab changes and when a load ends. */
     @JvmField
     val g: StateFlow<Int?> = combine(e.map { it?.id }.distinctUntilChanged(), d, r) { sourceId, tab, _ ->
-        sourceId?.let { deps.countItems(it, VodRepository.categoryKey(tab as VodType)) }
+        // A portal's titles stay on the portal: its stored categories count, as its load reports them.
+        sourceId?.let {
+            val kind = VodRepository.categoryKey(tab as VodType)
+            if (vod.remoteCatalog(it) != null) deps.categories(it, kind).size else deps.countItems(it, kind)
+        }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     @JvmField
@@ -106,8 +110,18 @@ open class SearchViewModel(
             }
         }
     }.distinctUntilChanged().flatMapLatest { list ->
+        val remote = list?.let { vod.remoteCatalog(it.sourceId) as? VodSearchSource }
         if (list == null) {
             flowOf(PagingData.empty())
+        } else if (remote != null && !list.favorites && !list.inProgress && !list.recentlyAdded) {
+            // A portal's titles stay on the portal: its pages of 14, the tab's kind kept, as VodItems.
+            val tab = if (list.kind == VodRepository.categoryKey(VodType.MOVIE)) VodType.MOVIE else VodType.SERIES
+            val query = RemoteQuery(list.categoryId, list.search, list.sort)
+            val pager = Pager(PagingConfig(pageSize = 14)) {
+                PagingDataSource(remote, query, EventSink { (it as VodRemoteItem).type == tab }, PageFetcher { _, _ -> })
+            }
+            @Suppress("UNCHECKED_CAST")
+            (flow<Any?> { pager.flow.collect(ThrottledFlow(this, vod, list.sourceId)) } as Flow<PagingData<VodItem>>)
         } else {
             val executor = StorageChannel(deps.database)
             Pager(PagingConfig(pageSize = 60, prefetchDistance = 30, initialLoadSize = 120, maxSize = 600)) {
