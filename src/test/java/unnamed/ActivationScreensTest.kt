@@ -25,9 +25,10 @@ class ActivationScreensTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun gate(): LicenseManager {
-        // The start's own check runs first (the stand-in refuses), then the screens are set.
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Get a new code")).fetchSemanticsNodes().isNotEmpty() }
+        // The start's own check runs first (the stand-in refuses) and ends (a state set before
+        // its refusal lands would be replaced by it), then the screens are set.
         val app = rule.activity.application as App
+        rule.waitUntil(10_000) { (app.license.state.value as? PendingCodeState)?.stopped == true }
         rule.runOnUiThread {
             rule.activity.setContent {
                 ActivationScreensKt.activationContent(app.license, app.setupInbox, UiComposer.of(currentComposer), 0)
