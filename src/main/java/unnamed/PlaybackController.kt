@@ -141,7 +141,7 @@ abstract class PlaybackController(
             uiState.update {
                 it.copy(
                     isLoading = false,
-                    error = "Couldn't start playback: ${describe(failure)}"
+                    error = "Couldn't start playback: ${SharedHelpers.describeError(failure)}"
                 )
             }
         }

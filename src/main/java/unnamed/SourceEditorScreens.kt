@@ -17,7 +17,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -76,35 +75,12 @@ object SourceEditorScreens {
                     key("section", section) { ConfigFormContent(settings, form, section.toByte()).invoke(UiComposer.of(currentComposer), 0) }
                 }
             }
-            Result(connection, outcome)
+            // The connection test's answer: "Connecting…", "Connected" with its lines, or "Couldn't connect" with the message.
+            ComposeScreenLambda(connection, outcome, 8).invoke(UiScope.INSTANCE, UiComposer.of(currentComposer), 0)
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 UiButton.show("Test connection", { form.test() }, null, null, null, !connection.connecting)
                 UiButton.show("Save", { form.save() }, null, null, ButtonStyle.Primary, true)
                 UiButton.show("Cancel", onClose, null, null, null, true)
-            }
-        }
-    }
-
-    /** The connection test's answer: "Connecting…", "Connected" with its lines, or "Couldn't connect" with the message. */
-    @Composable
-    private fun Result(connection: ConnectionState, outcome: LoadOutcome?) {
-        val secondary = Color(UiColors.TEXT_SECONDARY.toULong())
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            when {
-                connection.connecting -> Text("Connecting…", color = Color(UiColors.WARNING.toULong()), style = MaterialTheme.typography.titleSmall)
-                outcome is LoadResult -> {
-                    Text("Connected", color = Color(UiColors.SUCCESS.toULong()), style = MaterialTheme.typography.titleSmall)
-                    for ((label, value) in outcome.entries) {
-                        Row {
-                            Text("$label  ", color = secondary, style = MaterialTheme.typography.bodySmall)
-                            Text(value, maxLines = 2, style = MaterialTheme.typography.bodySmall)
-                        }
-                    }
-                }
-                outcome is LoadError -> {
-                    Text("Couldn't connect", color = Color(UiColors.ERROR.toULong()), style = MaterialTheme.typography.titleSmall)
-                    Text(outcome.message, style = MaterialTheme.typography.bodySmall)
-                }
             }
         }
     }

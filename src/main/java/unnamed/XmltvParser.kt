@@ -1,9 +1,6 @@
 package unnamed
 
-import java.io.BufferedInputStream
 import java.io.File
-import java.io.InputStream
-import java.util.zip.GZIPInputStream
 
 /**
  * Reads a downloaded XMLTV file (plain or gzip) into [sink]: every guide channel, and the
@@ -23,7 +20,7 @@ class XmltvParser(
         private set
 
     suspend fun parse(file: File) {
-        unwrapGzip(file.inputStream()).use { stream ->
+        SharedHelpers.unwrapGzip(file.inputStream()).use { stream ->
             for (item in sequence<Any?> { parseTvGuide(sink.repository.deviceSettings, stream) }) {
                 when (item) {
                     is EpgChannelItem -> sink.addChannel(item.channel, this)
@@ -43,14 +40,4 @@ class XmltvParser(
 
     private fun isWanted(guideId: String): Boolean =
         guideId in existingGuideIds || GuideIdNormalizer.normalize(guideId) in channelGuideIds
-
-    /** The stream itself, or its gunzipped content when it starts with the gzip magic 0x1f 0x8b. */
-    private fun unwrapGzip(input: InputStream): InputStream {
-        val stream = BufferedInputStream(input, 65536)
-        stream.mark(2)
-        val first = stream.read()
-        val second = stream.read()
-        stream.reset()
-        return if (first == 0x1f && second == 0x8b) GZIPInputStream(stream, 65536) else stream
-    }
 }

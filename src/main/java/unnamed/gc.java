@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda of the account screens (composer, changed) under an obfuscated name, picked by
- * kind: 5 calls activateByCode, 6 showPendingCode, again with the same arguments. 18 (made without
- * a changed value) is the VOD library's load button.
+ * kind: 5 calls activateByCode, 6 showPendingCode, 17 VodComposables.EpisodeHeader, again with the
+ * same arguments. 18 (made without a changed value) is the VOD library's load button.
  */
 public final class gc implements Function2<Object, Object, Object> {
     private final Object first;
@@ -35,6 +35,9 @@ public final class gc implements Function2<Object, Object, Object> {
                 break;
             case 6:
                 ActivationScreensKt.showPendingCode((PendingCodeState) first, (t61) second, (t61) third, (b81) composer, flags);
+                break;
+            case 17:
+                VodComposables.EpisodeHeader((VodItem) first, (t61) second, (ee2) third, (b81) composer, flags);
                 break;
             case 18:
                 VodLoadButton.show((String) first, (SearchViewModel) second, (zx3) third, composer, (Integer) changedArg);
