@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * title's progress, the episode to continue with, and the favourite toggle.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class DetailsModel(handle: SavedStateHandle, private val vod: VodRepository, private val deps: VodDependencies) : ViewModel() {
+class DetailsModel(handle: SavedStateHandle, private val vod: VodRepository, private val deps: VodDependencies) : ViewModel(), SeasonPicker {
     private val sourceId: Long = handle["sourceId"]!!
     private val type: VodType = VodType.valueOf(handle["type"]!!)
     private val itemId: String = handle["itemId"]!!
@@ -88,7 +88,7 @@ class DetailsModel(handle: SavedStateHandle, private val vod: VodRepository, pri
         }
     }
 
-    fun selectSeason(number: Int) {
+    override fun selectSeason(number: Int) {
         season.value = number
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The labels of a row of actions, in order, as Screens.actions shows them. */
+class ActionsModel(@JvmField val labels: List<String>)
