@@ -229,7 +229,7 @@ public abstract class ActivationScreensKt {
          }
 
          vh2 input = (vh2) remembered;
-         CenteredColumn(h8.T(1076755100, new jo(message, input, onActivate, onBack, (byte) 4), composer), composer, 6);
+         CenteredColumn(h8.T(1076755100, new ComposableLambda2(message, input, onActivate, onBack, (byte) 4), composer), composer, 6);
       } else {
          composer.R();
       }

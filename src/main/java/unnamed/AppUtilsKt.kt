@@ -1323,7 +1323,7 @@ fun ChannelInfoPanel(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = jo(channel, groups, programmes, modifier, changed, 6.toByte())
+        scope.d = ComposableLambda2(channel, groups, programmes, modifier, changed, 6.toByte())
     }
 }
 

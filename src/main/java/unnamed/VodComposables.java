@@ -379,7 +379,7 @@ public abstract class VodComposables {
                     composer.h0(objL11);
                 }
                 t61 onDismissSort = (t61) objL11;
-                jo sortContent = new jo(sortOptionState, viewModelValue, sortSelectionState, showSortState, (byte) 9);
+                ComposableLambda2 sortContent = new ComposableLambda2(sortOptionState, viewModelValue, sortSelectionState, showSortState, (byte) 9);
                 we3.k(strConcat, onDismissSort, GeometryUtils.T(-1414298946, sortContent, composer), composer, 432);
                 composer.p(false);
             } else {
