@@ -45,5 +45,11 @@ class SourceEditorFormTest {
         rule.onNodeWithText("Live stream format").performScrollTo().assertExists()
         rule.onNodeWithText("HLS").performScrollTo().performClick()
         assertEquals(StreamFormat.HLS, form.settings.value.streamFormat)
+
+        // The connection test's answer (ComposeScreenLambda case 8): a refused test says so.
+        rule.onNodeWithText("M3U playlist").performScrollTo().performClick()
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("http://127.0.0.1/list.m3u")
+        rule.onNodeWithText("Test connection").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Couldn't connect")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
