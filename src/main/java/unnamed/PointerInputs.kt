@@ -1,11 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.Modifier as ComposeModifier
-
-/** ui's Modifier.pointerInput(key, handler) under the name some lambdas call it. */
+/** ui's Modifier.pointerInput(key, handler) under the name some lambdas call it: the first commit's own node runs it. */
 object PointerInputs {
     @JvmStatic
-    fun pointerInput(key: Any?, handler: PointerInputEventHandler): ee2 =
-        ee2.of(ComposeModifier.pointerInput(key) { with(handler) { invoke() } })
+    fun pointerInput(key: Any?, handler: PointerInputEventHandler): ee2 = PointerInputElement(key, null, handler)
 }

@@ -2,12 +2,11 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.input.pointer.pointerInput
 
-/** Modifier.pointerInput(Unit, block) under an obfuscated name. */
+/** Modifier.pointerInput(Unit, block) under an obfuscated name, on the first commit's own node. */
 class pg1(private val block: Any?) : ee2 {
     @Suppress("UNCHECKED_CAST")
-    private val element: Modifier = Modifier.pointerInput(Unit, block as suspend PointerInputScope.() -> Unit)
+    private val element: Modifier = PointerInputElement(Unit, null, PointerInputEventHandler { (block as suspend PointerInputScope.() -> Unit)(this) })
 
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = element.foldIn(initial, operation)
 

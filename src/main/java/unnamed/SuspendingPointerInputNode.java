@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,10 +7,10 @@ import java.util.List;
  * Pointer input node that runs one handler coroutine per attach. Waiting delegates are queued in
  * pendingNodes under lock, then copied into activeNodes for each dispatch.
  */
-public final class SuspendingPointerInputNode extends BaseNode implements PointerInputNode, DensityScope, PointerEventHandler {
+public final class SuspendingPointerInputNode extends ModifierNode implements PointerInputNode, DensityScope, PointerEventHandler {
     public final ArrayVector activeNodes;
     public PointerEventSnapshot currentEvent;
-    public PointerJob job;
+    public kotlinx.coroutines.Job job;
     public PointerEventSnapshot lastEvent;
     public long lastEventTime;
     public final ArrayVector pendingNodes;
@@ -39,7 +37,7 @@ public final class SuspendingPointerInputNode extends BaseNode implements Pointe
      * Suspends the caller until the handler started on the new delegate completes the waiter. The
      * delegate is queued before the handler coroutine runs.
      */
-    public final Object awaitEvent(SuspendFunction2 expression, SuspendContinuation $completion) {
+    public final Object awaitEvent(SuspendFunction2 expression, kotlin.coroutines.Continuation $completion) {
         CancellableWaiter cancellableCont = new CancellableWaiter(1, CoroutineIntrinsics.intercepted($completion));
         cancellableCont.initCancellability();
         ScopeDensityDelegate delegate = new ScopeDensityDelegate(this, cancellableCont);
@@ -130,7 +128,7 @@ public final class SuspendingPointerInputNode extends BaseNode implements Pointe
      * Cancels the running loop and drops the job, so the next onPointerEvent launches a fresh one.
      */
     public final void resetPointerInput() {
-        PointerJob pointerJob = this.job;
+        kotlinx.coroutines.Job pointerJob = this.job;
         if (pointerJob != null) {
             pointerJob.cancel(new PointerInputCancellationException("Pointer input was reset", (byte) 2));
         }
@@ -159,10 +157,10 @@ public final class SuspendingPointerInputNode extends BaseNode implements Pointe
         // UNDISPATCHED it starts in this call, up to its first suspension, before the dispatch
         // below.
         if (this.job == null) {
-            CoroutineScopeHolder coroutineScope = getCoroutineScope();
-            LaunchMode uNDISPATCHED = LaunchMode.UNDISPATCHED;
+            kotlinx.coroutines.CoroutineScope coroutineScope = getCoroutineScope();
+            kotlinx.coroutines.CoroutineStart uNDISPATCHED = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
             PointerInputLoop pointerInputLoop = new PointerInputLoop((byte) 3, null, this);
-            this.job = AppUtilsKt.launchStateDefault(coroutineScope, null, uNDISPATCHED, pointerInputLoop, 1);
+            this.job = kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, uNDISPATCHED, pointerInputLoop);
         }
         dispatchEvent(event, interactionState);
         // lastEvent keeps the event only if at least one change is unconsumed. It becomes null

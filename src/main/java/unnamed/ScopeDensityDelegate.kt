@@ -4,10 +4,17 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.CancellableContinuation
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * A Density that forwards to [scope] and also acts as a Continuation completing [continuation].
@@ -16,10 +23,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class ScopeDensityDelegate<R>(
     private val scope: SuspendingPointerInputNode,
     private val continuation: Continuation<R>,
-) : Density by scope, Continuation<R> {
+) : Density by scope, Continuation<R>, AwaitPointerEventScope {
 
-    var interactionState: InteractionState = InteractionState.Main
-    var waiter: CancellableContinuation<Any?>? = null
+    @JvmField var interactionState: InteractionState = InteractionState.Main
+    @JvmField var waiter: CancellableWaiter? = null
 
     // Size helpers
 
@@ -51,10 +58,12 @@ class ScopeDensityDelegate<R>(
 
     // Await: suspends until the waiter is resumed
 
-    suspend fun awaitState(state: InteractionState): Any? = suspendCancellableCoroutine { cont ->
+    suspend fun awaitState(state: InteractionState): Any? = suspendCoroutineUninterceptedOrReturn { uCont ->
+        val cont = CancellableWaiter(1, uCont.intercepted())
         interactionState = state
         // Each call replaces the previous waiter, so a timeout can only fail the most recent one.
         waiter = cont
+        cont.awaitResult()
     }
 
     /**
@@ -89,4 +98,24 @@ class ScopeDensityDelegate<R>(
             null
         }
     }
+
+    // AwaitPointerEventScope, as the handler's block reads it
+
+    override val size: IntSize get() = scope.size
+
+    override val currentEvent: PointerEvent get() = scope.currentEvent.event
+
+    override val viewConfiguration: ViewConfiguration get() = getLayoutInfo()
+
+    override val extendedTouchPadding: Size
+        get() = computeHalfSize().let { Size(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
+
+    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
+        (awaitState(DispatchPass.entries[pass.ordinal]) as PointerEventSnapshot).event
+
+    override suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T =
+        runWithTimeout(timeMillis) { block() }
+
+    override suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
+        runWithTimeoutOrNull(timeMillis) { block() }
 }
