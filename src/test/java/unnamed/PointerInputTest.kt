@@ -58,4 +58,22 @@ class PointerInputTest {
         rule.waitForIdle()
         assertEquals(listOf(0, 11), taps)
     }
+
+    @Test
+    fun aCancelledPressReachesTheHandlerAsARelease() {
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Get a new code")).fetchSemanticsNodes().isNotEmpty() }
+        val pressed = mutableListOf<Boolean>()
+        val handler = PointerInputEventHandler {
+            awaitPointerEventScope {
+                while (true) pressed += awaitPointerEvent().changes.first().pressed
+            }
+        }
+        rule.runOnUiThread {
+            rule.activity.setContent { BasicText("Hello world", Modifier.testTag("text").then(PointerInputs.pointerInput(Unit, handler))) }
+        }
+        rule.onNodeWithTag("text").performTouchInput { down(center) }
+        rule.onNodeWithTag("text").performTouchInput { cancel() }
+        rule.waitForIdle()
+        assertEquals(listOf(true, false), pressed)
+    }
 }
