@@ -12,4 +12,14 @@ public final class CoreUtils {
         if (c >= 'A' && c <= 'F') return c - 'A' + 10;
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
+
+    /** Kotlin's ==: equal, or both null. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** A read-only copy of the map, in its order (Kotlin's toMap). */
+    public static java.util.Map copyToMap(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed
 
 /** The empty string map (no parameters, no headers) under the name the Xtream client uses. */
-object SourceNameDefault : Map<String, String> by emptyMap()
+object SourceNameDefault : Map<String, String> by emptyMap() {
+    /** The empty map as a field (an image request's parameters start from it). */
+    @JvmField val EMPTY: Map<String, String> = this
+}

@@ -164,7 +164,7 @@ public final class GroupedLambda implements ChannelDataSource {
                 return Boolean.TRUE;
             }
             case 3: {
-                ViewTracker wm = (ViewTracker) $captured;
+                NodeTracker wm = (NodeTracker) $captured;
                 NodeSnapshot bounds = (NodeSnapshot) p1;
                 NodeSnapshot old = (NodeSnapshot) p2;
                 ViewNode newView = (ViewNode) p3;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether an image request must load at exactly its size. */
+public enum PrecisionMode {
+    EXACT
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How an image request fits the image into its size. */
+public enum ScaleMode {
+    FIT
+}
