@@ -3,14 +3,16 @@ package com.torrimex
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.launch
-import unnamed.ActivationScreensKt
+import unnamed.GroupedLambda
 import unnamed.LicenseManager
 import unnamed.SetupSyncer
 import unnamed.UiComposer
-import unnamed.updatePrompt
+import unnamed.UiScope
 import unnamed.UpdateChecker
+import unnamed.h8
 
 class MainActivity : ComponentActivity() {
     lateinit var license: LicenseManager
@@ -22,12 +24,12 @@ class MainActivity : ComponentActivity() {
         license = (application as App).license
         setupInbox = (application as App).setupInbox
         updates = (application as App).updates
-        // The root content (GroupedLambda case 7, which waits in pending/): the account gate, then
-        // the update offer over it.
+        // The root content is GroupedLambda kind 7: the account gate, then the update offer over it.
         setContent {
-            val composer = UiComposer.of(currentComposer)
-            ActivationScreensKt.authorizedScaffold(license, setupInbox, composer, 384)
-            updatePrompt(updates, composer, 0)
+            Column {
+                h8.T(ROOT_KEY, GroupedLambda(this@MainActivity, 7), UiComposer.of(currentComposer))
+                    .show(UiScope.INSTANCE, currentComposer, 6)
+            }
         }
     }
 
@@ -44,5 +46,8 @@ class MainActivity : ComponentActivity() {
     companion object {
         @JvmField
         val stable: Int = 0
+
+        /** The root content's key as a composable lambda. */
+        private const val ROOT_KEY = 1475437271
     }
 }
