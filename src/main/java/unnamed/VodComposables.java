@@ -50,7 +50,7 @@ public abstract class VodComposables {
             // dirty >> 3 & 0xe moves onClick's slot (16 or 32) into the first-argument slot (2 or
             // 4); 0x30 fills the modifier slot.
             n92.b(onClick, posterModifier, null, false, shapes, colors, new o10(1.06F), border, null,
-                    GeometryUtils.T(-1994291554, new bl4(item, (byte) 0), composer), composer,
+                    GeometryUtils.T(-1994291554, new GroupedLambda(item, (byte) 0), composer), composer,
                     dirty >> 3 & 0xe | 0x30, 1564);
             sg4.b(composer, GeometryUtils.K(companion, 6.0F));
             String title;
