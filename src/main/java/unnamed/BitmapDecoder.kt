@@ -17,4 +17,7 @@ class BitmapDecoder(val source: ImageDecoder.Source, val closeable: AutoCloseabl
             resource.release()
         }
     }
+
+    /** The decode under the name its resumption (SuspendingStep) calls. */
+    suspend fun decode(): DecodeResult = invoke()
 }
