@@ -1,15 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.unit.dp
 
 /**
  * The rows of the guide's group list (a lazy column's content): each entry's label with its
@@ -46,18 +42,14 @@ class GroupListContent(
                     if (group != null && group.locked && !isSelected) onLockedGroup.invoke(group) else onSelect.invoke(entry.filter)
                 },
                 null, isDrawerOpen.invoke() != true, isSelected, TvDefaults.shapes(shape), colors, TvDefaults.NO_SCALE, null, null,
-                UiComposeContent.box {
-                    val type = UiComposer.of(currentComposer).consume(UiLocals.TYPOGRAPHY) as TypeScale
-                    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        UiText.show(entry.label, Modifier.weight(1f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, type.body, 0xD7FD)
-                        val count = entry.count
-                        if (count != null) {
-                            UiText.show(count.toString(), null, UiColors.TEXT_MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, type.hint, 0xFFFB)
-                        }
-                    }
-                },
+                h8.T(ROW_KEY, GroupedLambda(entry, 6), UiComposer.of(currentComposer)),
             )
         }
         return Unit
+    }
+
+    private companion object {
+        /** A row's content (GroupedLambda kind 6: the label, then the count) as a composable lambda. */
+        const val ROW_KEY = -1912242900
     }
 }
