@@ -68,7 +68,7 @@ object EmptyStates {
             show(
                 AppIcons.TV, "No channels yet",
                 "Add your own M3U playlist, Xtream Codes account, or Stalker portal to get started.",
-                Modifier, UiComposeContent.box { UiButton.show("Add source", { onAddSource.invoke() }, null, null, ButtonStyle.Primary, true) },
+                Modifier, @Composable { UiButton.show("Add source", { onAddSource.invoke() }, null, null, ButtonStyle.Primary, true) },
             )
         }
     }
