@@ -13,8 +13,8 @@ class jd0(
     private val state: Any?,
     private val unused: Any?,
     private val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
+) : j71 {
+    override fun h(scope: Any?, continuation: Any?): Any? {
         check(kind.toInt() == 18) { "jd0 kind $kind" }
         val choice = state as zx3
         val paged = items as PagedItems
