@@ -5,6 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.StateFlow
 
@@ -23,7 +25,8 @@ object AppShell {
         val focusTargets = remember { ElementType.entries.associateWith { t31() } }
         val shellFocused = remember { SnapshotValue(false) }
         val keys = remember { SnapshotValue(false) }
-        val screen = remember { SnapshotValue(ElementType.HOME) }
+        // Kept while a route opened from the shell (player, details, editor) is on top of it.
+        val screen = rememberSaveable(saver = Saver({ it.value as ElementType }, { SnapshotValue(it) })) { SnapshotValue(ElementType.HOME) }
         val expanded = remember { SnapshotValue(false) }
         val layout = collected(settings.uiState)
         val sourceList = collected(sources.sources)

@@ -1,0 +1,153 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.torrimex.App
+import com.torrimex.MainActivity
+import com.torrimex.stubs.XtreamServerStub
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The shell's screens as a person opens them from the side navigation, behind the account gate. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class ShellScreensTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var nav: NavHostController
+
+    private fun gate(): App {
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Get a new code")).fetchSemanticsNodes().isNotEmpty() }
+        return rule.activity.application as App
+    }
+
+    private fun shell() {
+        rule.runOnUiThread { rule.activity.setContent { nav = rememberNavController().also { AppNavHost.Show(it) } } }
+    }
+
+    private fun waitText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** An Xtream source with a movie, loaded and watched. */
+    private fun xtream(app: App): XtreamServerStub {
+        val data = File(Files.createTempDirectory("shell").toFile(), "xtream.json")
+        data.writeText(
+            """
+            {"accounts": [{"username": "anna", "password": "secret", "status": "Active"}],
+             "vod_categories": [{"category_id": "1", "category_name": "Action"}],
+             "vod_streams": [{"stream_id": 11, "name": "Night Train", "category_id": "1", "added": "1700000000"}],
+             "series_categories": [], "series": []}
+            """.trimIndent(),
+        )
+        val stub = XtreamServerStub(data)
+        runBlocking {
+            val id = app.sources.saveSource(0, "XC", XtreamSourceConfig(stub.baseUrl, "anna", "secret", "", StreamFormat.TS, ""), 24, 0)
+            app.appScope.coroutineContext[Job]!!.children.forEach { it.join() }
+            app.vod.refreshSource(id)
+            ProfileRepository(app).setActiveSource(id)
+        }
+        return stub
+    }
+
+    /** J23: the home screen shows the newest movies of the source being watched. */
+    @Test
+    fun homeShowsTheNewMovies() {
+        xtream(gate()).use {
+            shell()
+            waitText("New movies")
+            rule.onNodeWithText("Night Train").assertExists()
+        }
+    }
+
+    /** J24: Movies shows the source's categories and titles; a title opens its details, and back returns to Movies. */
+    @Test
+    fun moviesShowsTheTitlesAndOpensOne() {
+        xtream(gate()).use {
+            shell()
+            rule.onNodeWithContentDescription("Movies").performClick()
+            waitText("Night Train")
+            rule.onNodeWithText("Action").assertExists()
+            rule.onNodeWithText("Night Train").onParent().onChildren().filter(hasClickAction()).onFirst().performClick()
+            waitText("Add to favorites")
+            rule.runOnIdle { assertEquals(true, nav.currentDestination?.route?.contains("VodDetailRoute")) }
+            rule.runOnUiThread { nav.popBackStack() }
+            waitText("Sort: Default")
+        }
+    }
+
+    /** J14: Live TV (the guide) shows the source's channels with their programmes. */
+    @Test
+    fun liveTvShowsChannelsAndProgrammes() {
+        val app = gate()
+        val now = System.currentTimeMillis()
+        runBlocking {
+            val id = savePlaylistSource(app)
+            app.database.sourceDao().insertCategories(listOf(CategoryEntity(id, "news", "News", 0, 1)))
+            app.database.sourceDao().insertChannels(listOf(
+                ChannelEntity(id, "one", "One News", "news", null, null, null, "http://127.0.0.1:1/one.ts", 0, null, null, null, 0, 1, null),
+            ))
+            app.database.epgDao().insertChannelMappings(listOf(EpgChannelMapEntity(id, "one", "one.uk")))
+            app.database.epgDao().insertProgrammes(listOf(
+                EpgProgrammeEntity(id, "one.uk", now - 600_000, now + 600_000, "Morning News", null, null, null, null, 1, null),
+            ))
+        }
+        shell()
+        rule.waitForIdle()
+        // The guide's clock ticks each minute: the test clock moves on by frames.
+        rule.mainClock.autoAdvance = false
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        val until = System.currentTimeMillis() + 10_000
+        while (rule.onAllNodes(hasText("Morning News")).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < until) {
+            rule.mainClock.advanceTimeByFrame()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        rule.onNodeWithText("One News").assertExists()
+        rule.onNodeWithText("Morning News").assertExists()
+    }
+
+    /** J27: a locked group of the channel list asks for the PIN. */
+    @Test
+    fun aLockedGroupAsksForThePin() {
+        val app = gate()
+        runBlocking {
+            val id = savePlaylistSource(app)
+            app.database.sourceDao().insertCategories(listOf(CategoryEntity(id, "news", "News", 0, 1)))
+            app.database.sourceDao().insertChannels(listOf(
+                ChannelEntity(id, "one", "One News", "news", null, null, null, "http://127.0.0.1:1/one.ts", 0, null, null, null, 0, 1, null),
+            ))
+            settingsDataStore(app).edit { it[Settings.PIN] = "00:00" }
+            app.pins.pinState.first { it == "00:00" }
+            app.channels.setGroupLocked(id, "news", true)
+        }
+        shell()
+        rule.onNodeWithContentDescription("Channels").performClick()
+        waitText("News")
+        rule.onAllNodes(hasText("News")).onFirst().performClick()
+        waitText("Enter your PIN")
+    }
+}
