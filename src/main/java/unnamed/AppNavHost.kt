@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import com.torrimex.ui.navigation.CatchupRoute
 import com.torrimex.ui.navigation.MultiViewRoute
 import com.torrimex.ui.navigation.PlayerRoute
@@ -34,7 +35,7 @@ object AppNavHost {
             composable<VodPlayerRoute> { ShellModels.obtain(EpisodePlayerViewModel::class.java) }
             composable<SourceEditorRoute> { entry ->
                 SourceEditorScreens.Editor(
-                    ShellModels.obtain(FormOwner::class.java), entry.savedStateHandle.get<Long>("sourceId") != null,
+                    ShellModels.obtain(FormOwner::class.java), entry.toRoute<SourceEditorRoute>().sourceId != null,
                 ) { navController.popBackStack() }
             }
             composable<VodDetailRoute> {

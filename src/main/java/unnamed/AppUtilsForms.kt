@@ -19,7 +19,7 @@ fun paddingHV(modifier: ComposeModifier, horizontal: Float, vertical: Float): ee
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun m(block: Function2<*, *, *>, composer: Any, key: Any?) {
     val real = UiComposer.real(composer)
-    if (real.changed(key) || real.rememberedValue() === androidx.compose.runtime.Composer.Empty) {
+    if (real.changed(key) or (real.rememberedValue() === androidx.compose.runtime.Composer.Empty)) {
         real.updateRememberedValue(qs1(real.applyCoroutineContext, block))
     }
 }

@@ -53,7 +53,7 @@ fun StatusBanner(label: String, detail: String?, selected: Boolean, onClick: Any
 fun launchEffect(block: Function2<*, *, *>, composer: Any, key: Any?) {
     val real = UiComposer.real(composer)
     val changed = real.changed(key)
-    if (changed || real.rememberedValue() === androidx.compose.runtime.Composer.Empty) {
+    if (changed or (real.rememberedValue() === androidx.compose.runtime.Composer.Empty)) {
         real.updateRememberedValue(qs1(real.applyCoroutineContext, block))
     }
 }

@@ -42,7 +42,7 @@ object qf0 {
     fun m(block: j71, composer: Any, key: Any?) {
         val real = UiComposer.real(composer)
         val changed = real.changed(key)
-        if (changed || real.rememberedValue() === androidx.compose.runtime.Composer.Companion.Empty) {
+        if (changed or (real.rememberedValue() === androidx.compose.runtime.Composer.Companion.Empty)) {
             real.updateRememberedValue(qs1(real.applyCoroutineContext, block))
         }
     }

@@ -99,6 +99,18 @@ class ShellScreensTest {
         }
     }
 
+    /** J8/J9: a source's Edit opens the editor on that source. */
+    @Test
+    fun sourcesEditOpensTheEditorOnTheSource() {
+        xtream(gate()).use {
+            shell()
+            rule.onNodeWithContentDescription("Sources").performClick()
+            rule.onNodeWithContentDescription("Edit XC").performClick()
+            waitText("Edit source")
+            rule.onNodeWithText("anna").assertExists()
+        }
+    }
+
     /** J14: Live TV (the guide) shows the source's channels with their programmes. */
     @Test
     fun liveTvShowsChannelsAndProgrammes() {
@@ -113,20 +125,33 @@ class ShellScreensTest {
             app.database.epgDao().insertChannelMappings(listOf(EpgChannelMapEntity(id, "one", "one.uk")))
             app.database.epgDao().insertProgrammes(listOf(
                 EpgProgrammeEntity(id, "one.uk", now - 600_000, now + 600_000, "Morning News", null, null, null, null, 1, null),
+                EpgProgrammeEntity(id, "one.uk", now + 600_000, now + 1_800_000, "Weather Hour", null, null, null, null, 1, null),
             ))
         }
         shell()
         rule.waitForIdle()
         // The guide's clock ticks each minute: the test clock moves on by frames.
         rule.mainClock.autoAdvance = false
-        rule.onNodeWithContentDescription("Live TV").performClick()
-        val until = System.currentTimeMillis() + 10_000
-        while (rule.onAllNodes(hasText("Morning News")).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < until) {
-            rule.mainClock.advanceTimeByFrame()
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        fun frames(text: String?) {
+            val until = System.currentTimeMillis() + if (text == null) 2_500 else 10_000
+            while ((text == null || rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()) && System.currentTimeMillis() < until) {
+                rule.mainClock.advanceTimeByFrame()
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
         }
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        frames("Morning News")
         rule.onNodeWithText("One News").assertExists()
+        // A later programme opens its dialog; Watch live plays the channel, and back returns to the guide.
+        rule.onNodeWithText("Weather Hour").performClick()
+        frames("Watch live")
+        rule.onNodeWithText("Watch live").performClick()
+        frames(null)
+        assertEquals(true, nav.currentDestination?.route?.contains("PlayerRoute"))
+        rule.runOnUiThread { nav.popBackStack() }
+        frames("Weather Hour")
+        frames(null)
         rule.onNodeWithText("Morning News").assertExists()
     }
 
