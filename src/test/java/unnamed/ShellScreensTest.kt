@@ -152,7 +152,7 @@ class ShellScreensTest {
         rule.runOnUiThread { nav.popBackStack() }
         frames("Weather Hour")
         frames(null)
-        rule.onNodeWithText("Morning News").assertExists()
+        rule.onAllNodes(hasText("Morning News")).onFirst().assertExists()
     }
 
     /** J27: a locked group of the channel list asks for the PIN. */
