@@ -4,14 +4,20 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.semantics
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 
 /** ScopeResolver.resolve under the name AppUtilsKt uses (as CharUtil.Z). */
 object cd4 {
@@ -24,8 +30,10 @@ object cd4 {
         AccountScreenParts.dialog(onDismiss, content, composer)
 
     /**
-     * The Settings screen: its title and the rows of [SettingsRowFactory] (0 to 4), which show
-     * the model's current settings; [viewModel] null takes the screen's model from the owner.
+     * The Settings screen (scrolling): its title, the rows of [SettingsRowFactory] (0 to 4), which
+     * show the model's current settings, the account row (GroupedLambda 11) while the licence holds
+     * an account, and the Parental PIN row (ComposeScreenLambda 6) that opens the PIN section
+     * (GroupedLambda 12); [viewModel] null takes the screen's model from the owner.
      */
     @JvmStatic
     fun h(viewModel: SettingsViewModel?, composer: Any, changed: Int) {
@@ -34,10 +42,39 @@ object cd4 {
             val state = remember(model) { SnapshotValue(model.uiState.value) }
             LaunchedEffect(model) { model.uiState.collect { state.value = it } }
             val type = UiComposer.of(currentComposer).consume(UiLocals.TYPOGRAPHY) as qd4
-            Column(Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text("Settings", style = UiText.style(type.headline))
                 for (row in 0..4) {
                     SettingsRowFactory(model, state, row.toByte()).invoke(UiScope.INSTANCE, UiComposer.of(currentComposer), 0)
+                }
+                val app = LocalContext.current.applicationContext as com.torrimex.App
+                val license = app.license.accountState.collectAsState().value
+                (license as? ActivatedState)?.license?.account?.let { GroupedLambda(it, 11).invoke(UiScope.INSTANCE, UiComposer.of(currentComposer), 0) }
+                // The PIN row opens the section (dialog); its Change PIN opens the PIN entry (entry), Remove PIN clears the PIN.
+                val unlocked = app.pins.unlockedState.collectAsState().value
+                val pinSet = remember(unlocked) { SnapshotValue(!unlocked) }
+                val dialog = remember { SnapshotValue(false) }
+                val entry = remember { SnapshotValue(false) }
+                val scope = rememberCoroutineScope()
+                ComposeScreenLambda(pinSet, dialog, 6).invoke(UiScope.INSTANCE, UiComposer.of(currentComposer), 0)
+                val section = remember {
+                    ComposableLambdaHolder(-1, true, GroupedLambda(object : EventSink {
+                        override fun invoke(action: Any?): Any? {
+                            dialog.value = false
+                            if (action == PinAction.CHANGE) entry.value = true else scope.launch { app.pins.refreshSession() }
+                            return Unit
+                        }
+                    }, 12))
+                }
+                if (dialog.value == true) c(object : t61 { override fun invoke(): Any? { dialog.value = false; return Unit } }, null, section, UiComposer.of(currentComposer), 0, 0)
+                if (entry.value == true) {
+                    val close = object : t61 { override fun invoke(): Any? { entry.value = false; return Unit } }
+                    PinDialogs.prompt("New PIN", close, object : j71 {
+                        override fun h(first: Any?, second: Any?): Any? = if (!PinHasher.isNumericCode(first as String)) false else {
+                            scope.launch { app.pins.submitPin(first); close.invoke() }
+                            true
+                        }
+                    }, null, UiComposer.of(currentComposer), 0, 8)
                 }
             }
         }

@@ -6,7 +6,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.torrimex.App
 import com.torrimex.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +32,17 @@ class SettingsScreenTest {
         rule.onNodeWithText("Live TV layout").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Groups and list")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Buffer size").assertExists()
+    }
+
+    @Test
+    fun removePinInTheParentalPinSectionClearsThePin() {
+        val pins = (rule.activity.application as App).pins
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Get a new code")).fetchSemanticsNodes().isNotEmpty() }
+        runBlocking { pins.submitPin("1234") }
+        rule.runOnUiThread { rule.activity.setContent { cd4.h(null, UiComposer.of(currentComposer), 0) } }
+        rule.waitUntil(10_000) { pins.pinState.value.contains(":") }
+        rule.onNodeWithText("Parental PIN").performScrollTo().performClick()
+        rule.onNodeWithText("Remove PIN").performClick()
+        rule.waitUntil(10_000) { pins.pinState.value == "" }
     }
 }
