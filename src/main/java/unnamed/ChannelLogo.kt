@@ -12,8 +12,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A channel's logo slot in the lists: a rounded tile of the poster colour in [modifier]'s size.
- * The picture at [url] waits for the first commit's image loading (ImageRequestBuilder and the
- * decoders, still pending), so the tile stays plain.
+ * The picture at [url] is not drawn: the tile stays plain.
  */
 object ChannelLogo {
     @JvmStatic

@@ -15,7 +15,6 @@ public final class Texts {
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** Kotlin's CharSequence.take(n): the first n characters. */
     /** Text under the name some screens call it (see TextViews). */
     public static void show(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
                             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
@@ -25,6 +24,7 @@ public final class Texts {
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    /** Kotlin's CharSequence.take(n): the first n characters. */
     public static CharSequence take(CharSequence sequence, int n) {
         return kotlin.text.StringsKt.take(sequence, n);
     }
