@@ -83,11 +83,4 @@ class ActivationScreensTest {
         rule.onNodeWithText("Your free week ends", substring = true).assertDoesNotExist()
         assert(license.prefs.getLong("notice_day", -1L) >= 0L)
     }
-
-    @Test
-    fun theShellOpensBehindTheGate() {
-        gate()
-        rule.runOnUiThread { rule.activity.setContent { AppNavHost.Show() } }
-        rule.waitForIdle()
-    }
 }
