@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
+import java.io.File
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -85,6 +86,18 @@ class ChannelViewModelTest {
         store.clear()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(app.playback.session.value)
+    }
+
+    @Test
+    fun aStreamThatCannotBeReadAsTsIsOpenedAgainAsHlsWithItsSegments() {
+        // The portal's streams are an HLS media playlist (a relative segment is served the same file).
+        File(portal.data.parentFile, "live.m3u8").writeText("#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\nseg0.ts\n")
+        portal.data.writeText(portal.data.readText().replaceFirst("{", "{\"media\": \"live.m3u8\", "))
+        model()
+        waitOnMain(20) { stub.requests.any { it.startsWith("/media/itv/seg0.ts") } }
+        val item = app.playback.session.value!!.player.exoPlayer.currentMediaItem!!
+        assertEquals("application/x-mpegURL", item.localConfiguration!!.mimeType)
+        store.clear()
     }
 
     @Test
