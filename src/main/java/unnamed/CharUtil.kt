@@ -11,4 +11,8 @@ object CharUtil {
     /** kotlin.text's toDoubleOrNull, as MediaInfoParser calls it. */
     @JvmStatic
     fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+
+    /** kotlin.comparisons' compareValues, as KeyComparator calls it. */
+    @JvmStatic
+    fun compareValues(a: Int, b: Int): Int = kotlin.comparisons.compareValues(a, b)
 }

@@ -2,12 +2,17 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.setFrom
 import java.text.DateFormat
 import java.util.Date
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /** The size and clip modifiers the screens call as GeometryUtils.* (see UiMods); dp as floats. */
 object GeometryUtils {
+    /** graphics' Matrix.setFrom: [values] (a compose Matrix's values) become [matrix]. */
+    @JvmStatic fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) =
+        androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
+
     @JvmStatic fun background(modifier: ComposeModifier, color: Long, shape: OutlineShape): ee2 = UiMods.background(modifier, color, shape)
     @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
     @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)

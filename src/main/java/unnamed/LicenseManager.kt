@@ -174,6 +174,9 @@ class LicenseManager(
         }
     }
 
+    /** [reverify] under the name its resumption (SuspendContinuation2) calls. */
+    suspend fun d(deviceToken: String, showFailure: Boolean) = reverify(deviceToken, showFailure)
+
     /**
      * Asks the server what this TV may do and shows the answer. Failures
      * are only shown when [showFailure] is set.

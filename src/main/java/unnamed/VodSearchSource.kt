@@ -76,6 +76,12 @@ class VodSearchSource(private val api: StalkerApiClient) : ContentSource {
         return api.createLink("vod", item.movieCmd, "")
     }
 
+    /** [resolveMoviePlayback] under the name its resumption (SuspendInvocationContinuation) calls. */
+    suspend fun findPlayableUrl(item: VodItem2): String = resolveMoviePlayback(item)
+
+    /** [listEpisodes] under the name its resumption (ChannelQueryContinuation) calls. */
+    suspend fun search(item: VodItem2, knownSeasons: List<SeasonEntry>): SeriesDetails = listEpisodes(item, knownSeasons)
+
     override fun searchSource(): VodSearchSource = this
 
     override fun seriesSource(): VodSearchSource = this

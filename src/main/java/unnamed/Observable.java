@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What Invalidatable extends; the first commit names no member of it.
+ */
+public interface Observable {
+}
