@@ -22,4 +22,9 @@ public final class Checks {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
+
+    /** A failed requirement: throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -12,5 +13,11 @@ public final class ListUtils {
     @SafeVarargs
     public static <T> ArrayList<T> arrayListOf(T... elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** Kotlin's listOf(vararg elements), as ExclusionRectsUpdater calls it. */
+    @SafeVarargs
+    public static <T> List<T> toRectList(T... elements) {
+        return CollectionsKt.listOf(elements);
     }
 }

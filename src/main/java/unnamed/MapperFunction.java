@@ -10,7 +10,7 @@ public final class MapperFunction implements EventSink {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is only type-checked.
         MappingInput input = (MappingInput)obj;
         // Variant 0 yields a MappedValue of kind 1, and any other variant yields kind 0. Both use

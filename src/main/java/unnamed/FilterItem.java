@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item an ItemFilter checks; the first commit names no member of it.
+ */
+public interface FilterItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a ChannelCallback delivers its outcome; the first commit names no member of it.
+ */
+public interface ResultCallback {
+}
