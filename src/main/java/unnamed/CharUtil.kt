@@ -8,11 +8,11 @@ object CharUtil {
     fun Z(ownerKey: Any, composer: Any?): fk4 =
         fk4((ownerKey as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory)
 
-    /** kotlin.text's toDoubleOrNull, as MediaInfoParser calls it. */
-    @JvmStatic
-    fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
-
     /** kotlin.comparisons' compareValues, as KeyComparator calls it. */
     @JvmStatic
     fun compareValues(a: Int, b: Int): Int = kotlin.comparisons.compareValues(a, b)
+
+    /** kotlin.text's toDoubleOrNull, as MediaInfoParser calls it. */
+    @JvmStatic
+    fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
 }

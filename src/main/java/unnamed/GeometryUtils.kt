@@ -9,10 +9,6 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 /** The size and clip modifiers the screens call as GeometryUtils.* (see UiMods); dp as floats. */
 object GeometryUtils {
-    /** graphics' Matrix.setFrom: [values] (a compose Matrix's values) become [matrix]. */
-    @JvmStatic fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) =
-        androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
-
     @JvmStatic fun background(modifier: ComposeModifier, color: Long, shape: OutlineShape): ee2 = UiMods.background(modifier, color, shape)
     @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
     @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)
@@ -63,4 +59,8 @@ object GeometryUtils {
         val format = DateFormat.getTimeInstance(DateFormat.SHORT)
         return format.format(Date(request.startMillis)) + "\u2013" + format.format(Date(request.endMillis))
     }
+
+    /** graphics' Matrix.setFrom: [values] (a compose Matrix's values) become [matrix]. */
+    @JvmStatic fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) =
+        androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
 }
