@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -31,9 +32,10 @@ object cd4 {
 
     /**
      * The Settings screen (scrolling): its title, the rows of [SettingsRowFactory] (0 to 4), which
-     * show the model's current settings, the account row (GroupedLambda 11) while the licence holds
-     * an account, and the Parental PIN row (ComposeScreenLambda 6) that opens the PIN section
-     * (GroupedLambda 12); [viewModel] null takes the screen's model from the owner.
+     * show the model's current settings, the account row (GroupedLambda 11) and its options
+     * (accountRows) while the licence holds an account, and the Parental PIN row
+     * (ComposeScreenLambda 6) that opens the PIN section (GroupedLambda 12); [viewModel] null takes
+     * the screen's model from the owner.
      */
     @JvmStatic
     fun h(viewModel: SettingsViewModel?, composer: Any, changed: Int) {
@@ -49,7 +51,7 @@ object cd4 {
                 }
                 val app = LocalContext.current.applicationContext as com.torrimex.App
                 val license = app.license.accountState.collectAsState().value
-                (license as? ActivatedState)?.license?.account?.let { GroupedLambda(it, 11).invoke(UiScope.INSTANCE, UiComposer.of(currentComposer), 0) }
+                (license as? ActivatedState)?.license?.account?.let { accountRows(it, app.license) }
                 // The PIN row opens the section (dialog); its Change PIN opens the PIN entry (entry), Remove PIN clears the PIN.
                 val unlocked = app.pins.unlockedState.collectAsState().value
                 val pinSet = remember(unlocked) { SnapshotValue(!unlocked) }
@@ -79,6 +81,31 @@ object cd4 {
             }
         }
     }
+
+    /**
+     * The account row (GroupedLambda 11) and the signed-in TV's options (OverlayContent 2 and 3,
+     * whose clicks open a step through SignOutAction 27/28), in one group of their own, as they
+     * come and go with the account: Sign out asks first, then leaves the account (f7 27,
+     * LicenseManager.signOutRemote) and the gate shows the sign-in screen; Delete account shows
+     * the code for the delete page (ComposeScreenLambda 7), `<site>/account/delete`.
+     */
+    @Composable
+    private fun accountRows(account: AccountInfo, license: LicenseManager) {
+        GroupedLambda(account, 11).invoke(UiScope.INSTANCE, UiComposer.of(currentComposer), 0)
+        val step = remember { SnapshotValue(null) }
+        OverlayContent(step, 2).invoke(UiScope.INSTANCE, UiComposer.of(currentComposer), 0)
+        OverlayContent(step, 3).invoke(UiScope.INSTANCE, UiComposer.of(currentComposer), 0)
+        val close = object : Producer { override fun invoke(): Any { step.value = null; return Unit } }
+        when (step.value) {
+            AccountDialog.SIGN_OUT -> ConfirmDialogs.confirm("Sign out of this TV?", "Your sources stay on this TV.", "Sign out",
+                { close.invoke(); f7(null, license, 27).invoke() }, close, false, UiComposer.of(currentComposer), 0, 0)
+            AccountDialog.DELETE_ACCOUNT -> {
+                val qr = remember(account.siteUrl) { ComposableLambdaHolder(-1, true, ComposeScreenLambda(account.siteUrl + "/account/delete", close, 7)) }
+                c(close, null, qr, UiComposer.of(currentComposer), 0, 0)
+            }
+        }
+    }
+
     /** ensureActive: throws the cancellation when the context's job is no longer active. */
     @JvmStatic fun v(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
 

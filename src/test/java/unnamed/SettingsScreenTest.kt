@@ -9,7 +9,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.torrimex.App
 import com.torrimex.MainActivity
+import com.torrimex.StubbedApp
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +46,42 @@ class SettingsScreenTest {
         rule.onNodeWithText("Parental PIN").performScrollTo().performClick()
         rule.onNodeWithText("Remove PIN").performClick()
         rule.waitUntil(10_000) { pins.pinState.value == "" }
+    }
+
+    private val app get() = rule.activity.application as StubbedApp
+
+    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Settings behind the gate; [signedIn] as a TV signed in earlier (its last check is fresh, so the gate answers from it). */
+    private fun openSettings(signedIn: Boolean) {
+        rule.waitUntil(10_000) { shown("Get a new code") }
+        rule.runOnUiThread { rule.activity.setContent { cd4.h(null, UiComposer.of(currentComposer), 0) } }
+        if (!signedIn) return
+        val now = System.currentTimeMillis()
+        app.license.prefs.edit().putString("device_token", TokenCipher().encrypt("device-token-1")).putString("account_device", "device-1")
+            .putLong("account_until", now + 86_400_000L).putLong("account_server_time", now).putLong("account_device_time", now)
+            .putString("site_url", "https://license-server.example").commit()
+        runBlocking { app.license.refresh(userAction = false) }
+    }
+
+    @Test
+    fun signOutAsksAndThenTheGateShowsTheSignIn() {
+        openSettings(signedIn = true)
+        rule.onNodeWithText("Sign out of this TV").performScrollTo().performClick()
+        rule.onNodeWithText("Sign out").performClick()
+        rule.waitUntil(20_000) { (app.license.state.value as? PendingCodeState)?.stopped == true }
+        assertTrue(app.licenseServer.requests.any { it.startsWith("POST /v2/device/signout") })
+        rule.activityRule.scenario.recreate()
+        rule.waitUntil(10_000) { shown("Get a new code") }
+    }
+
+    @Test
+    fun deleteAccountShowsTheCodeForTheSitesDeletePage() {
+        openSettings(signedIn = true)
+        rule.onNodeWithText("Delete account").performScrollTo().performClick()
+        val help = "To delete your account, scan this code with your phone or go to license-server.example/account/delete."
+        rule.onNodeWithText(help).assertExists()
+        rule.onNodeWithText("Close").performClick()
+        rule.onNodeWithText(help).assertDoesNotExist()
     }
 }
