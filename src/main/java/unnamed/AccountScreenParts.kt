@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * The composable parts that the account screens (ActivationScreensKt) call under obfuscated
@@ -58,10 +59,10 @@ object AccountScreenParts {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun dialog(onDismiss: Any?, content: ComposableLambdaHolder, composer: Any) {
+    fun dialog(onDismiss: Any?, content: ComposableLambdaHolder, composer: Any, properties: DialogProperties? = null) {
         val dismiss = TvActions.action(onDismiss) ?: {}
         UiCompose.run(composer) {
-            Dialog(onDismissRequest = dismiss) {
+            Dialog(onDismissRequest = dismiss, properties = properties ?: DialogProperties()) {
                 Surface(
                     shape = RoundedCornerShape(16.dp),
                     color = Color(UiColors.SURFACE.toULong()),

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -16,6 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.semantics.semantics
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -25,15 +27,15 @@ object cd4 {
     @JvmStatic
     fun Z(ownerKey: Any, composer: Any?): fk4 = CharUtil.Z(ownerKey, composer)
 
-    /** The app's dialog (see AccountScreenParts.dialog); properties are not given by the screens. */
+    /** The app's dialog (see AccountScreenParts.dialog); the screens give no properties (null: the defaults). */
     @JvmStatic
     fun c(onDismiss: Any?, properties: Any?, content: ComposableLambdaHolder, composer: Any, changed: Int, defaults: Int) =
-        AccountScreenParts.dialog(onDismiss, content, composer)
+        AccountScreenParts.dialog(onDismiss, content, composer, properties as DialogProperties?)
 
     /**
      * The Settings screen (scrolling): its title, the rows of [SettingsRowFactory] (0 to 4), which
      * show the model's current settings, the account row (GroupedLambda 11) and its options
-     * (accountRows) while the licence holds an account, and the Parental PIN row
+     * (accountRows) while the licence holds an account, the Backup row, and the Parental PIN row
      * (ComposeScreenLambda 6) that opens the PIN section (GroupedLambda 12); [viewModel] null takes
      * the screen's model from the owner.
      */
@@ -52,6 +54,7 @@ object cd4 {
                 val app = LocalContext.current.applicationContext as com.torrimex.App
                 val license = app.license.accountState.collectAsState().value
                 (license as? ActivatedState)?.license?.account?.let { accountRows(it, app.license) }
+                backupRow(app)
                 // The PIN row opens the section (dialog); its Change PIN opens the PIN entry (entry), Remove PIN clears the PIN.
                 val unlocked = app.pins.unlockedState.collectAsState().value
                 val pinSet = remember(unlocked) { SnapshotValue(!unlocked) }
@@ -102,6 +105,45 @@ object cd4 {
             AccountDialog.DELETE_ACCOUNT -> {
                 val qr = remember(account.siteUrl) { ComposableLambdaHolder(-1, true, ComposeScreenLambda(account.siteUrl + "/account/delete", close, 7)) }
                 c(close, null, qr, UiComposer.of(currentComposer), 0, 0)
+            }
+        }
+    }
+
+    /** The Backup row: it opens the backup dialog (ContentLambda 1), which starts on its two choices. */
+    @Composable
+    private fun backupRow(app: com.torrimex.App) {
+        val model = remember { BackupModel(app.backups, app.appScope) }
+        val open = remember { SnapshotValue(false) }
+        GeometryUtils.settingsRow("Backup", { open.value = true }, null, "Save your sources and settings under a code, or restore them with it.",
+            null, null, UiComposer.of(currentComposer), 0, 52)
+        if (open.value == true) {
+            val dismiss = object : Producer { override fun invoke(): Any { model.dismiss(); open.value = false; return Unit } }
+            val content = remember {
+                ComposableLambdaHolder(-1, true, object : ChannelDataSource {
+                    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+                        UiCompose.run(composer!!) { backupContent(model, dismiss) }
+                        return Unit
+                    }
+                })
+            }
+            // Sized by its content: in the platform's default width the restore step's layout did not settle.
+            c(dismiss, DialogProperties(usePlatformDefaultWidth = false), content, UiComposer.of(currentComposer), 0, 0)
+        }
+    }
+
+    @Composable
+    private fun backupContent(model: BackupModel, dismiss: Producer) {
+        val state = model.state.collectAsState().value
+        Column(Modifier.width(520.dp)) {
+            if (state == Idle) {
+                Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    GeometryUtils.settingsRow("Back up now", { model.save() }, null, "Saves your sources with their logins, and your settings.",
+                        null, null, UiComposer.of(currentComposer), 0, 52)
+                    GeometryUtils.settingsRow("Restore a backup", { model.restore() }, null, "Brings them back on this or another TV with the code.",
+                        null, null, UiComposer.of(currentComposer), 0, 52)
+                }
+            } else {
+                ContentLambda(state, dismiss, model, 1).invoke(UiScope.INSTANCE, UiComposer.of(currentComposer), 0)
             }
         }
     }

@@ -2,15 +2,20 @@ package unnamed
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.torrimex.App
 import com.torrimex.MainActivity
 import com.torrimex.StubbedApp
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,5 +88,32 @@ class SettingsScreenTest {
         rule.onNodeWithText(help).assertExists()
         rule.onNodeWithText("Close").performClick()
         rule.onNodeWithText(help).assertDoesNotExist()
+    }
+
+    @Test
+    fun backupThenRestoreThroughTheDialogBringsADeletedSourceBack() {
+        @Suppress("UNCHECKED_CAST")
+        val config = app.json.encodeToString(com.torrimex.domain.model.SourceConfig.Companion.serializer() as KSerializer<com.torrimex.domain.model.SourceConfig>,
+            SourceConfigStalker("http://127.0.0.1:1/c/", "00:1A:79:00:00:01"))
+        val id = runBlocking { app.database.channelDao().insertSource(SourceEntity(0, "MAG", SourceType.STALKER, config, 12, true, 0, 1_000L)) }
+        openSettings(signedIn = false)
+        rule.onNodeWithText("Backup").performScrollTo().performClick()
+        rule.onNodeWithText("Back up now").performClick()
+        rule.waitUntil(20_000) { shown("Backup saved") }
+        val code = app.backups.prefs.getString("code", null)!!
+        rule.onNodeWithText(code.chunked(4).joinToString("-")).assertExists()
+        rule.onNodeWithText("Done").performClick()
+
+        runBlocking { app.database.channelDao().deleteSource(id) }
+        rule.onNodeWithText("Backup").performClick()
+        rule.onNodeWithText("Restore a backup").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput(code.dropLast(1))
+        rule.onNodeWithText("Restore").performClick()
+        rule.waitUntil(20_000) { shown("A backup code has 12 letters and digits.") }
+        rule.onNode(hasSetTextAction()).performTextReplacement(code)
+        rule.onNodeWithText("Restore").performClick()
+        rule.waitUntil(20_000) { shown("Backup restored") }
+        rule.onNodeWithText("1 source added. Channel lists are loading now; see Sources.").assertExists()
+        assertEquals("MAG", runBlocking { app.backups.loadEntries() }.single().name)
     }
 }
