@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.database.Cursor;
 import android.os.Build;
 import android.util.Log;
 
@@ -696,11 +697,11 @@ public final class SuspendTask extends ContinuationImpl2 implements SuspendFunct
                             SupportSQLiteDatabase db = repository.database.getOpenHelper().getWritableDatabase();
                             // Checkpointing with TRUNCATE before VACUUM moves WAL content into the
                             // main file. Doing it again afterwards empties the WAL of what VACUUM
-                            // wrote. Queries are closed at once since only their side effect
-                            // matters.
-                            db.query("PRAGMA wal_checkpoint(TRUNCATE)").close();
+                            // wrote. A query runs when its cursor is read, so each is moved to
+                            // its row and closed, since only its side effect matters.
+                            try (Cursor checkpoint = db.query("PRAGMA wal_checkpoint(TRUNCATE)")) { checkpoint.moveToFirst(); }
                             db.execSQL("VACUUM");
-                            db.query("PRAGMA wal_checkpoint(TRUNCATE)").close();
+                            try (Cursor checkpoint = db.query("PRAGMA wal_checkpoint(TRUNCATE)")) { checkpoint.moveToFirst(); }
                         } catch (Throwable e) {
                             // Any failure is returned inside the result instead of thrown, so
                             // callers must inspect it.

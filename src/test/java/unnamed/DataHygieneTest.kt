@@ -26,6 +26,10 @@ class DataHygieneTest {
 
         app.sources.encryptUnencryptedSources()
         assertTrue(app.sources.compactDatabase().isSuccess)
+        // The checkpoints ran: the log is empty and the file holds no plain login.
+        val file = app.getDatabasePath("torrimex.db")
+        assertEquals(0L, java.io.File(file.path + "-wal").length())
+        assertFalse(String(file.readBytes(), Charsets.ISO_8859_1).contains("secret"))
 
         val stored = dao.getSource(id)!!.configJson
         assertFalse(stored.contains("secret"))
