@@ -30,6 +30,7 @@ class SourceRepository(
     private val registry: SourceRegistry,
     private val scope: CoroutineScope,
     private val cipher: TokenCipher = TokenCipher(),
+    private val guide: Lazy<GuideRepository>? = null,
 ) {
     private val dao: DatabaseHandle get() = database.channelDao()
 
@@ -67,7 +68,7 @@ class SourceRepository(
 
     /**
      * Adds a source (id 0) or changes one; a source keeps its place, state and account status.
-     * Its channel list loads afterwards. Returns the source's id.
+     * Its channel list and then its guide load afterwards. Returns the source's id.
      */
     suspend fun saveSource(
         id: Long,
@@ -87,7 +88,7 @@ class SourceRepository(
             dao.insertSource(SourceEntity(0, name, config.sourceType, configJson, refreshIntervalHours, true, order,
                 System.currentTimeMillis(), guideOffsetMinutes = guideOffsetMinutes))
         }
-        scope.launch { refreshSource(savedId) }
+        scope.launch { refreshSource(savedId); loadGuide(savedId, false) }
         return savedId
     }
 
@@ -171,6 +172,9 @@ class SourceRepository(
             if (force || due) refreshSource(source.id)
         }
     }
+
+    /** Loads a source's guide ([GuideRepository.loadSource]), after its channels. */
+    suspend fun loadGuide(id: Long, force: Boolean) { guide?.value?.loadSource(id, force) }
 
     /** Loads every source that is on again. */
     suspend fun reload() = refresh(true)

@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 /**
  * The Sources screen's state: the [sources], those whose connection is being tested
  * ([refreshing]), the channels loaded so far while a list loads ([counts]) and a [message] for a
- * failed action; and its actions: refresh a source, turn it on or off, delete it.
+ * failed action; and its actions: refresh a source (its channels, then its guide), turn it on or off,
+ * delete it.
  */
 class SourcesModel(private val repository: SourceRepository) : SourceList() {
 
@@ -30,7 +31,7 @@ class SourcesModel(private val repository: SourceRepository) : SourceList() {
     @JvmField
     val message: StateFlow<String?> = _message
 
-    fun refresh(source: Source) = run { repository.refreshSource(source.id) }
+    fun refresh(source: Source) = run { repository.refreshSource(source.id); repository.loadGuide(source.id, true) }
 
     fun setEnabled(source: Source, enabled: Boolean) = run { repository.setEnabled(source.id, enabled) }
 

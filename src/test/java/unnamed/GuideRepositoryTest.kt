@@ -180,14 +180,12 @@ class GuideRepositoryTest {
     }
 
     @Test
-    fun xtreamSourceGuideIsTheServersXmltv() = runBlocking {
+    fun savingAnXtreamSourceLoadsTheServersXmltvAsItsGuide() = runBlocking {
         File(files, "guide.xml").writeText(guide(
             """<channel id="m.uk"><display-name>Match</display-name></channel>""",
             programme("m.uk", time(now), time(now + hour), "Final"),
         ))
         val id = xtreamSource()
-
-        app.guide.loadSource(id, false)
 
         assertEquals(listOf("Final"), titles(id, "501"))
         assertEquals(1, sources.getSource(id)!!.guide.programmes)

@@ -116,7 +116,7 @@ open class App : Application(), Configuration.Provider {
             }
         }
     }
-    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope, tokenCipher) }
+    val sources: SourceRepository by lazy { SourceRepository(database, json, sourceRegistry, appScope, tokenCipher, lazy { guide }) }
     val backups: BackupManager by lazy { BackupManager(this, http, json, "https://backup.example", database, sources, appScope) }
     val vod: VodRepository by lazy { VodRepository(this, database.vodDao(), sources, sourceRegistry) }
     val guide: GuideRepository by lazy {
