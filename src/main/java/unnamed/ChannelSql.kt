@@ -3,7 +3,7 @@ package unnamed
 /**
  * The WHERE clause of a channel list over `channels c LEFT JOIN channel_prefs p`: the source's
  * channels that [query] keeps. Hidden channels show only in the hidden list; a channel without
- * prefs is neither favourite nor hidden.
+ * prefs is neither favourite nor hidden. A blank search keeps none.
  */
 fun channelFilterSql(sourceId: Long, query: ChannelQuery): SqlFragment = when (query) {
     ChannelFilter.All -> SqlFragment("WHERE c.source_id = ? AND COALESCE(p.hidden, 0) = 0", listOf(sourceId))
@@ -14,8 +14,8 @@ fun channelFilterSql(sourceId: Long, query: ChannelQuery): SqlFragment = when (q
         listOf(sourceId, query.groupId),
     )
     is ChannelFilter.Search -> SqlFragment(
-        "WHERE c.source_id = ? AND c.name LIKE ? AND COALESCE(p.hidden, 0) = 0",
-        listOf(sourceId, "%" + query.query + "%"),
+        "WHERE c.source_id = ? AND c.name LIKE ? AND ? <> '' AND COALESCE(p.hidden, 0) = 0",
+        listOf(sourceId, "%" + query.query + "%", query.query.trim()),
     )
 }
 

@@ -70,6 +70,8 @@ class ChannelListTest {
         assertEquals(listOf("Eurosport", "Sky Sports News"), names(ChannelFilter.Group("sport"), 2))
         assertEquals(listOf("BBC News", "Sky Sports News"), names(ChannelFilter.Search("news"), 2))
         assertEquals(2, repository.countChannels(sourceId, ChannelFilter.Search("sport")))
+        // A blank search keeps none, so the screen prompts for a name.
+        assertEquals(0, repository.countChannels(sourceId, ChannelFilter.Search(" ")))
         assertEquals("CNN", repository.findChannelByNumber(102, sourceId)?.name)
 
         val groups = summary()
