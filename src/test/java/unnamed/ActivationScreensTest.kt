@@ -73,14 +73,26 @@ class ActivationScreensTest {
     fun theExpiryNoticeShowsOnceADay() {
         val license = gate()
         val account = AccountInfo("a@site.test", 1, 1, 0L, "https://site.test", false, "free")
-        val ending = License(System.currentTimeMillis() + 30 * 3_600_000L, lifetime = false, note = "https://site.test", account = account)
+        val ending = License(System.currentTimeMillis() + 30 * 3_600_000L, lifetime = false, note = "", account = account)
         rule.runOnUiThread {
             rule.activity.setContent { ActivationScreensKt.showNoticeIfNeeded(license, ending, UiComposer.of(currentComposer), 0) }
         }
         rule.onNodeWithText("Your free week ends", substring = true).assertExists()
+        rule.onNodeWithText("or go to site.test/account.", substring = true).assertExists()
         rule.onNodeWithText("OK").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Your free week ends", substring = true).assertDoesNotExist()
         assert(license.prefs.getLong("notice_day", -1L) >= 0L)
+    }
+
+    @Test
+    fun aPreviewCodesExpiryNoticeOffersNoSite() {
+        val license = gate()
+        val ending = License(System.currentTimeMillis() + 30 * 3_600_000L, lifetime = false, note = "1 day left", account = null)
+        rule.runOnUiThread {
+            rule.activity.setContent { ActivationScreensKt.showNoticeIfNeeded(license, ending, UiComposer.of(currentComposer), 0) }
+        }
+        rule.onNodeWithText("access ends", substring = true).assertExists()
+        rule.onNodeWithText("You can keep watching until then.", substring = true).assertExists()
     }
 }
