@@ -26,7 +26,7 @@ class UpdateChecker(
     val updateState = _updateState.asStateFlow()
     private val _availableUpdate = MutableStateFlow<UpdateInfo?>(null)
     val availableUpdate = _availableUpdate.asStateFlow()
-    private var updateJob: Job? = null
+    internal var updateJob: Job? = null
 
     init {
         if (enabled) scope.launch (Dispatchers.IO) {

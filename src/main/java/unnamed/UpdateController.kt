@@ -4,8 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.app.PendingIntent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -15,7 +18,8 @@ import java.io.IOException
 /**
  * What the update dialog's buttons do: [update] downloads the offered file into the checker's
  * cache folder (Downloading with its percent) and hands it to the system's package installer
- * (AwaitingInstall); a failure shows as UpdateFailed. [later] snoozes the offer.
+ * (AwaitingInstall); a failure shows as UpdateFailed. The download runs as the checker's update
+ * job, so [later], which snoozes the offer, stops it.
  */
 class UpdateController(private val context: Context, private val checker: UpdateChecker) {
     private var job: Job? = null
@@ -28,17 +32,19 @@ class UpdateController(private val context: Context, private val checker: Update
                 val file = withContext(Dispatchers.IO) { download(info) }
                 withContext(Dispatchers.IO) { install(file) }
                 AwaitingInstall
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: IOException) {
                 UpdateFailed("Couldn't download the update. (${error.message})")
             } catch (error: RuntimeException) {
                 UpdateFailed("Couldn't install the update. (${error.message})")
             }
-        }
+        }.also { checker.updateJob = it }
     }
 
     fun later(info: UpdateInfo) = checker.snoozeUpdate(info)
 
-    private fun download(info: UpdateInfo): File {
+    private suspend fun download(info: UpdateInfo): File {
         val request = Request.Builder().url(info.url).header("Cache-Control", "no-cache").build()
         checker.cacheFile.mkdirs()
         val file = File(checker.cacheFile, "update-${info.versionCode}.apk")
@@ -51,6 +57,7 @@ class UpdateController(private val context: Context, private val checker: Update
                 file.outputStream().use { output ->
                     val buffer = ByteArray(64 * 1024)
                     while (true) {
+                        currentCoroutineContext().ensureActive()
                         val n = input.read(buffer)
                         if (n < 0) break
                         output.write(buffer, 0, n)

@@ -65,4 +65,26 @@ class UpdateCheckerTest {
         val error = updates.updateState.value as UpdateError
         assert(error.message.startsWith("Can't check for updates. (")) { error.message }
     }
+
+    @Test
+    fun laterDuringTheDownloadStopsIt() = runBlocking {
+        offer(3)
+        File(app.updateFiles, "updates/web.apk").writeBytes(ByteArray(200_000))
+        lateinit var controller: UpdateController
+        // Later is pressed while the file is being fetched.
+        val http = app.http.newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath.endsWith(".apk")) controller.later(UpdateInfo("0.3.0", 3, emptyList(), ""))
+            chain.proceed(chain.request())
+        }.build()
+        val job = Job()
+        val updates = UpdateChecker(app, http, CoroutineScope(job))
+        // The automatic check, then the update, run to their end.
+        suspend fun settle() { while (job.children.any()) job.children.forEach { it.join() } }
+        settle()
+        controller = UpdateController(app, updates)
+        controller.update(updates.availableUpdate.value!!)
+        settle()
+        assert(updates.updateState.value is UpdateAvailable) { updates.updateState.value }
+        assertEquals(0, app.packageManager.packageInstaller.allSessions.size)
+    }
 }
