@@ -70,7 +70,7 @@ object cd4 {
                 if (entry.value == true) {
                     val close = object : t61 { override fun invoke(): Any? { entry.value = false; return Unit } }
                     PinDialogs.prompt("New PIN", close, object : j71 {
-                        override fun h(first: Any?, second: Any?): Any? = if (!PinHasher.isNumericCode(first as String)) false else {
+                        override fun h(first: Any?, second: Any?): Any? = if (!PinHasher.isNumericCode(first as String)) "A PIN has 4 to 8 digits." else {
                             scope.launch { app.pins.submitPin(first); close.invoke() }
                             true
                         }

@@ -36,7 +36,8 @@ import kotlinx.coroutines.launch
 object s92 {
     /**
      * PIN prompt: [title], a masked digits field, "OK" (hands the PIN to [verify], a suspend lambda
-     * that answers whether it was right; a wrong one shows "Wrong PIN") and "Cancel" ([onDismiss]).
+     * that answers whether it was right, or with a message of what is wrong with it; a wrong one
+     * shows "Wrong PIN") and "Cancel" ([onDismiss]).
      * [message] (bit 3 of [defaults]: none) is shown under the title.
      */
     @JvmStatic
@@ -119,8 +120,8 @@ private fun PinPrompt(title: String, onDismiss: t61, verify: j71, message: Strin
                     val typed = pin
                     scope.launch {
                         val right = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> verify.invoke(typed, continuation) }
-                        if (right == false) {
-                            error = "Wrong PIN"
+                        if (right == false || right is String) {
+                            error = right as? String ?: "Wrong PIN"
                             pin = ""
                         }
                     }
