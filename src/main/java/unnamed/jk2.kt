@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -25,8 +26,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The shell's side navigation: one entry for each screen ([ElementType]), the shown one marked.
- * Collapsed it is [b] wide and shows the entries' icons; while an entry has focus it widens to
- * show their names and reports that through onExpandedChange (the shell dims Live TV under it).
+ * Collapsed it is [b] wide and shows the entries' icons (on Live TV, which the shell lays from the
+ * screen's start, it is hidden); while an entry has focus it widens to show their names and reports
+ * that through onExpandedChange (the shell dims Live TV under it).
  */
 object jk2 {
     /** The collapsed width; the shell keeps its screens (all but Live TV) this far from the start. */
@@ -39,7 +41,7 @@ object jk2 {
     /**
      * The navigation: [current] is the screen shown, [onSelect] gets the chosen [ElementType],
      * [focusTargets] hold each entry's focus requester ([t31]) by its [ElementType], [live] says
-     * Live TV is shown (the navigation then lies over it).
+     * Live TV is shown (the navigation then shows only while it has focus, over it).
      */
     @JvmStatic
     fun b(current: ElementType, onSelect: v61, focusTargets: Map<*, *>, modifier: Modifier, onExpandedChange: v61,
@@ -52,12 +54,12 @@ object jk2 {
                            onExpandedChange: v61, live: Boolean) {
         var expanded by remember { mutableStateOf(false) }
         val width by animateDpAsState(if (expanded) 220.dp else b.dp, label = "navigation")
-        val backdrop = if (expanded || !live) Color(UiColors.BACKGROUND.toULong()) else Color.Transparent
         Column(
             modifier
                 .fillMaxHeight()
                 .width(width)
-                .background(backdrop)
+                .alpha(if (expanded || !live) 1f else 0f)
+                .background(Color(UiColors.BACKGROUND.toULong()))
                 .onFocusChanged {
                     if (it.hasFocus != expanded) {
                         expanded = it.hasFocus
