@@ -11,6 +11,11 @@ public interface EventSink extends Function1<Object, Object> {
         return invoke(value);
     }
 
+    /** invoke, under the name MeasureRule calls. */
+    default void accept(Object value) {
+        invoke(value);
+    }
+
     /** Whether the item passes, for a sink used as a filter (a predicate). */
     default boolean accepts(Object item) {
         return Boolean.TRUE.equals(invoke(item));

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Media3's ParsableByteArray (final in the library) under an obfuscated name: [a] the data, read
- * from a position that [M] sets; [m] reads a big-endian int, [o] a little-endian unsigned int.
+ * from a position that [M] sets and [N] moves on; [m] reads a big-endian int, [o] a little-endian unsigned int.
  */
 class iw2(size: Int) {
     @JvmField var a: ByteArray = ByteArray(size)
@@ -11,6 +11,11 @@ class iw2(size: Int) {
 
     fun M(position: Int) {
         this.position = position
+    }
+
+    /** Skips count bytes (skipBytes). */
+    fun N(count: Int) {
+        position += count
     }
 
     fun m(): Int {

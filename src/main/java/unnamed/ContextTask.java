@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/** StateNotifier's start with its context, run on the notifier's executor (kind 17: nothing more to do). */
+public class ContextTask implements Runnable {
+    public final Object owner;
+    public final Context context;
+    public final byte kind;
+
+    public ContextTask(Object owner, Context context, byte kind) {
+        this.owner = owner;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

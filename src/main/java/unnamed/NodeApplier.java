@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The applier a BaseNode operation applies to (the runtime's Applier). */
+public interface NodeApplier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a RequestQueue of kind 1. */
+public final class QueuedNode {
+}

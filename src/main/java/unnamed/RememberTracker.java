@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The remember manager a BaseNode operation reports to (the runtime's RememberManager). */
+public interface RememberTracker {
+}

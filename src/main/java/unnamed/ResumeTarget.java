@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The continuation a CancellableContinuationBase resumes. */
+public interface ResumeTarget {
+}

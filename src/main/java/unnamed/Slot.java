@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One level of an EntryIterator's trie path. */
+public class Slot {
+}

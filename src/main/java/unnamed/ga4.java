@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Media3's TrackOutput.CryptoData under an obfuscated name; no sink here reads it. */
+public final class ga4 {
+}
