@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /** ScopeResolver.resolve under the name VodComposables uses. */
 object CharUtil {
@@ -11,4 +14,8 @@ object CharUtil {
     /** kotlin.text's toDoubleOrNull, as MediaInfoParser calls it. */
     @JvmStatic
     fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+
+    /** kotlinx's withContext, as ScopedTask calls it. */
+    suspend fun runWith(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+        withContext(context, block)
 }

@@ -29,12 +29,12 @@ object CollectionBuilders {
      */
     @JvmStatic
     fun emitAll(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<Any?>?,
         flow: Flow<Any?>,
         continuation: Continuation<Any?>,
     ): Any? {
         val block: suspend () -> Any? = {
-            collector.emitAll(flow)
+            checkNotNull(collector).emitAll(flow)
             Unit
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)

@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 /** The size and clip modifiers the screens call as GeometryUtils.* (see UiMods); dp as floats. */
 object GeometryUtils {
+    /** The marker a reusable continuation's state holds while it is claimed (FutureCompletion). */
+    @JvmField val REUSABLE = MarkerSymbol("REUSABLE_CLAIMED")
+
     @JvmStatic fun background(modifier: ComposeModifier, color: Long, shape: OutlineShape): ee2 = UiMods.background(modifier, color, shape)
     @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
     @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)

@@ -26,4 +26,7 @@ object m20 {
 
     /** first(): the first element of a list. */
     @JvmStatic fun <T> k0(items: List<T>): T = items.first()
+
+    /** last(): the last element of a list. */
+    @JvmStatic fun <T> r0(items: List<T>): T = items.last()
 }

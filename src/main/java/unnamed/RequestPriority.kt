@@ -1,0 +1,4 @@
+package unnamed
+
+/** The priority of a [ProgressRequestFlow]. */
+enum class RequestPriority { DEFAULT }

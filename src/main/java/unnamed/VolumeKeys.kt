@@ -1,0 +1,7 @@
+package unnamed
+
+/** The key of VolumeLambda's scroll action in a [VolumeOwner]'s properties. */
+object VolumeKeys {
+    @JvmField
+    val key = Any()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The query a ProgrammeLoader asks progress with. */
+class WorkQuery

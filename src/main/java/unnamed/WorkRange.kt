@@ -1,0 +1,4 @@
+package unnamed
+
+/** The range a ProgrammeLoader asks progress over. */
+class WorkRange
