@@ -1,0 +1,4 @@
+package unnamed
+
+/** An anchor's value, as ScrollThresholdAction snaps a [SwipeState] to it. */
+interface AnchorKey

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What MapSlotIterator emits into: a flow collector (ChannelItem). */
+typealias SlotCollector = ChannelItem
