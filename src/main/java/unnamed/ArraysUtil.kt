@@ -4,6 +4,10 @@ import android.util.Base64
 
 /** Array helpers. */
 object ArraysUtil {
+    /** joinToString() with every default (defaults mask [defaults]), as RectRulers prints its sets. */
+    @JvmStatic
+    fun Z(defaults: Int, items: Array<*>): String = items.joinToString()
+
     /** The bytes as Base64 (standard alphabet, one line), as [Base64Codec] reads them. */
     @JvmStatic
     fun encode(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.NO_WRAP)
