@@ -24,6 +24,15 @@ public final class rq {
         return FocusOps.focusModifier(modifier, interactionSource, alwaysShow, composer, defaults);
     }
 
+    /** requireLayoutNode: the layout node of an attached node copy. */
+    public static LayoutNodeCopy a0(de2 node) {
+        LayoutNodeCopy layoutNode = node.p != null ? node.p.C : null;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
     /** requireOwner: the owner of an attached node copy. */
     public static s7 b0(de2 node) {
         s7 owner = node.p != null && node.p.C != null ? node.p.C.owner : null;

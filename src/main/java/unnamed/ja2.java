@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ui's MeasureResult under an obfuscated name. */
+public interface ja2 {
+}
