@@ -1,0 +1,4 @@
+package unnamed
+
+/** ui's MeasureResult as a [LayoutStep] returns it. */
+interface LayoutOutcome
