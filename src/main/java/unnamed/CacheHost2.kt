@@ -14,4 +14,14 @@ open class CacheHost2 {
     var host: Any? = null
 
     fun currentValue(): Any? = value
+
+    /** PagerSession's: where the selection is written and whether its write ran. */
+    var textSink: Any? = null
+    var finished: Boolean = false
+
+    /** Returns once the state can be read (at once here: nothing fills it later). */
+    open suspend fun awaitReady() {}
+
+    /** The selected text and its range (a [TextRange]); none unless a subclass has one. */
+    open fun selection(): Pair<Any?, Any?>? = null
 }
