@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.setFrom
 import java.text.DateFormat
 import java.util.Date
 import androidx.compose.ui.Modifier as ComposeModifier
@@ -61,4 +62,8 @@ object GeometryUtils {
         val format = DateFormat.getTimeInstance(DateFormat.SHORT)
         return format.format(Date(request.startMillis)) + "\u2013" + format.format(Date(request.endMillis))
     }
+
+    /** graphics' Matrix.setFrom: [values] (a compose Matrix's values) become [matrix]. */
+    @JvmStatic fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) =
+        androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
 }
