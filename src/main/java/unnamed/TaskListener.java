@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The listener a TaskQueueHolder is made with; the first commit names no member of it there.
+ * The listener a TaskQueueHolder is made with; ReleaseWakeLockTask attaches it to a ListenerTask.
  */
 public interface TaskListener {
+    void attach(ListenerTask task);
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a ConditionalFetcher's loads put their items. */
+interface ItemSink

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value SharedValues holds. */
+public final class SharedValue {
+}
