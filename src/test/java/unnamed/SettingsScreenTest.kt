@@ -67,6 +67,7 @@ class SettingsScreenTest {
             .putLong("account_until", now + 86_400_000L).putLong("account_server_time", now).putLong("account_device_time", now)
             .putString("site_url", "https://license-server.example").commit()
         runBlocking { app.license.refresh(userAction = false) }
+        rule.waitUntil(10_000) { shown("Delete account") }
     }
 
     @Test
