@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -19,7 +20,8 @@ import com.torrimex.ui.navigation.VodPlayerRoute
 
 /**
  * The app's navigation behind the account gate: a NavHost that starts at the shell (ShellRoute)
- * and holds each route's destination. A destination takes its route's reader (the model that
+ * and holds each route's destination, inside the app's video layer (PlayerHost, with the shared
+ * PlaybackSession). A destination takes its route's reader (the model that
  * reads the route from the destination's saved state); the screens' navigation actions are
  * AppRoutes'.
  */
@@ -27,6 +29,13 @@ object AppNavHost {
     @Composable
     @JvmStatic
     fun Show(navController: NavHostController = rememberNavController()) {
+        val app = LocalContext.current.applicationContext as com.torrimex.App
+        val session = remember { PlaybackSession() }
+        PlayerHost(session, app.playback) { Routes(navController) }
+    }
+
+    @Composable
+    private fun Routes(navController: NavHostController) {
         NavHost(navController, startDestination = ShellRoute.INSTANCE) {
             composable<ShellRoute> { AppShell.Show(navController) }
             // No first-commit screen draws the players or multi-view: their models play on the
