@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -38,19 +37,12 @@ object AppNavHost {
     private fun Routes(navController: NavHostController) {
         NavHost(navController, startDestination = ShellRoute.INSTANCE) {
             composable<ShellRoute> { AppShell.Show(navController) }
-            // No first-commit screen draws the players or multi-view: their models play on the
-            // shared player from the route they read.
             composable<PlayerRoute> {
-                val model = ShellModels.obtain(ChannelViewModel::class.java)
-                val context = LocalContext.current
-                // With an external default player the stream goes to another app, and once it
-                // has started this route has nothing to show.
-                LaunchedEffect(model) {
-                    model.externalPlayRequests.collect(
-                        ActionDispatcher(context, Producer { navController.popBackStack() }, model, null, 3),
-                    )
-                }
+                val app = LocalContext.current.applicationContext as com.torrimex.App
+                LivePlayerScreen.Show(ShellModels.obtain(ChannelViewModel::class.java), app.playback) { navController.popBackStack() }
             }
+            // No first-commit screen draws the other players or multi-view: their models play on
+            // the player from the route they read.
             composable<CatchupRoute> { ShellModels.obtain(CatchupResolver::class.java) }
             composable<MultiViewRoute> { ShellModels.obtain(ChannelListViewModel::class.java) }
             composable<VodPlayerRoute> { ShellModels.obtain(EpisodePlayerViewModel::class.java) }

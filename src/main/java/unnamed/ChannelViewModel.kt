@@ -293,6 +293,18 @@ class ChannelViewModel(
         _uiState.update { if (it.timeshiftOffset != 0L) it.copy(timeshiftOffset = 0L) else it }
     }
 
+    // A typed digit: the number grows (up to 4 digits) and is tuned 2 s after the last one.
+    fun typeDigit(digit: Int) {
+        if (digitBuffer.length >= 4) digitBuffer.setLength(0)
+        digitBuffer.append(digit)
+        _uiState.update { it.copy(digits = digitBuffer.toString()) }
+        digitsJob?.cancel()
+        digitsJob = viewModelScope.launch {
+            delay(2_000L)
+            submitDigits()
+        }
+    }
+
     fun submitDigits() {
         digitsJob?.cancel()
         val number = digitBuffer.toString().toIntOrNull()

@@ -1,0 +1,97 @@
+package unnamed
+
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.torrimex.App
+import com.torrimex.MainActivity
+import com.torrimex.stubs.PlaylistServerStub
+import com.torrimex.ui.navigation.PlayerRoute
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The live player (J17, J18, J23, J31) as a person uses it behind the gate, on the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class LivePlayerScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var nav: NavHostController
+    private val dir = Files.createTempDirectory("live").toFile()
+    private val stub = PlaylistServerStub(dir)
+
+    @After
+    fun close() = stub.close()
+
+    /** An M3U source of [channels] (name to file) on the stand-in, opened behind the gate. */
+    private fun playlist(vararg channels: Pair<String, String>): Long {
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Get a new code")).fetchSemanticsNodes().isNotEmpty() }
+        val app = rule.activity.application as App
+        File(dir, "list.m3u").writeText("#EXTM3U\n" + channels.joinToString("") { (name, file) -> "#EXTINF:-1 group-title=\"News\",$name\n${stub.url(file)}\n" })
+        val id = runBlocking {
+            val id = app.sources.saveSource(0, "List", SourceConfigM3u(stub.url("list.m3u")), 24, 0)
+            app.appScope.coroutineContext[Job]!!.children.forEach { it.join() }
+            ProfileRepository(app).setActiveSource(id)
+            id
+        }
+        rule.runOnUiThread { rule.activity.setContent { nav = rememberNavController().also { AppNavHost.Show(it) } } }
+        rule.waitForIdle()
+        rule.mainClock.autoAdvance = false
+        return id
+    }
+
+    /** Frames and the player's clock move on until [done]. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            rule.mainClock.advanceTimeByFrame()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun shows(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun key(code: Int) = rule.runOnUiThread {
+        rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+
+    /** J17/J31: OK on the previewed channel shows it full screen on the video layer; down zaps to the next. */
+    @Test
+    fun okOnAChannelShowsItFullScreenAndDownPlaysTheNext() {
+        File(dir, "one.ts").writeBytes(ByteArray(2000))
+        File(dir, "two.ts").writeBytes(ByteArray(2000))
+        playlist("One News" to "one.ts", "Two News" to "two.ts")
+        val app = rule.activity.application as App
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        until { shows("One News") }
+        rule.onNodeWithText("One News").performClick()
+        until { stub.requests.any { it.startsWith("/one.ts") } }
+        rule.onNodeWithText("One News").performClick()
+        until { app.playback.viewport.value == android.graphics.RectF(0f, 0f, 960f, 540f) }
+        assertEquals(true, nav.currentDestination?.route?.contains("PlayerRoute"))
+
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        until { stub.requests.any { it.startsWith("/two.ts") } && shows("Two News") }
+    }
+}
