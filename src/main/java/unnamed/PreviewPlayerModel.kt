@@ -56,6 +56,19 @@ class PreviewPlayerModel(
         }
     }
 
+    /**
+     * Leaves the playing preview to the full-screen player: [holder] holds the shared player, still
+     * playing, until that player has it; the preview no longer stops it.
+     */
+    fun handOver(holder: Any) {
+        job?.cancel()
+        if (acquired) {
+            acquired = false
+            coordinator.acquire(holder, true)
+            coordinator.release(this)
+        }
+    }
+
     /** Ends the preview and hands the shared player back. */
     fun stop() {
         job?.cancel()

@@ -76,7 +76,7 @@ class LivePlayerScreenTest {
         rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
     }
 
-    /** J17/J31: OK on the previewed channel shows it full screen on the video layer; down zaps to the next. */
+    /** J17/J31: OK on the previewed channel shows it full screen on the video layer, on the preview's playback; down zaps to the next. */
     @Test
     fun okOnAChannelShowsItFullScreenAndDownPlaysTheNext() {
         File(dir, "one.ts").writeBytes(ByteArray(2000))
@@ -86,10 +86,14 @@ class LivePlayerScreenTest {
         rule.onNodeWithContentDescription("Live TV").performClick()
         until { shows("One News") }
         rule.onNodeWithText("One News").performClick()
-        until { stub.requests.any { it.startsWith("/one.ts") } }
+        // The preview plays it (the stand-in's file is no video: the player stops at its error).
+        until { app.playback.session.value?.player?.exoPlayer?.playerError != null }
         rule.onNodeWithText("One News").performClick()
         until { app.playback.viewport.value == android.graphics.RectF(0f, 0f, 960f, 540f) }
         assertEquals(true, nav.currentDestination?.route?.contains("PlayerRoute"))
+        // The preview's playback passed to the full screen: the stream was not opened again.
+        until { app.playback.clients.size == 1 }
+        assertEquals(1, stub.requests.count { it.startsWith("/one.ts") })
 
         key(KeyEvent.KEYCODE_DPAD_DOWN)
         until { stub.requests.any { it.startsWith("/two.ts") } && shows("Two News") }
