@@ -38,9 +38,11 @@ interface CatchUpConfig {
     suspend fun getStreamUrl(channel: Channel, request: ArchiveRequest): String? = buildProgramInfo(channel, request) as String?
     suspend fun buildProgramInfo(channel: Channel, request: ArchiveRequest): Any? = null
 
-    // A live channel's URL from a past moment (timeshift).
+    // A live channel's URL from a past moment (timeshift); without its own, the archive's URL from
+    // that moment to now.
     suspend fun timeshiftUrl(channel: Channel, startMillis: Long): String? = getTimeshiftUrl(channel, startMillis)
-    suspend fun getTimeshiftUrl(channel: Channel, startMillis: Long): String? = null
+    suspend fun getTimeshiftUrl(channel: Channel, startMillis: Long): String? =
+        catchupUrl(channel, ArchiveRequest(startMillis, System.currentTimeMillis()))
 
     // The per-channel guide: what is on now and next, and the programmes of a past day.
     fun supportsChannelGuide(): Boolean = isRecordable()

@@ -74,6 +74,7 @@ class PlayerSession(
         exo.setMediaSource(mediaSource, position)
         exo.prepare()
         exo.playWhenReady = true
+        uiState.update { it.copy(paused = false) }
     }
 
     /** Pauses a playing stream, or plays a paused one. */

@@ -69,7 +69,7 @@ class LivePlayerScreenTest {
         }
     }
 
-    private fun shows(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun shows(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     private fun key(code: Int) = rule.runOnUiThread {
         rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
@@ -97,5 +97,38 @@ class LivePlayerScreenTest {
 
         key(KeyEvent.KEYCODE_DPAD_DOWN)
         until { stub.requests.any { it.startsWith("/two.ts") } && shows("Two News") }
+    }
+
+    /** J18: pause, then rewind on an archive channel plays the Xtream timeshift URL, and the session no longer says paused. */
+    @Test
+    fun pauseThenRewindOnAnArchiveChannelPlaysItsTimeshiftUrl() {
+        val data = File(dir, "xtream.json")
+        data.writeText(
+            """
+            {"accounts": [{"username": "anna", "password": "secret", "status": "Active"}],
+             "live_categories": [{"category_id": "1", "category_name": "News"}],
+             "live_streams": [{"stream_id": 21, "name": "Arch One", "category_id": "1", "tv_archive": 1, "tv_archive_duration": 3}]}
+            """.trimIndent(),
+        )
+        com.torrimex.stubs.XtreamServerStub(data).use { xtream ->
+            rule.waitUntil(10_000) { shows("Get a new code") }
+            val app = rule.activity.application as App
+            val id = runBlocking {
+                val id = app.sources.saveSource(0, "XC", XtreamSourceConfig(xtream.baseUrl, "anna", "secret", "", StreamFormat.TS, ""), 24, 0)
+                app.appScope.coroutineContext[Job]!!.children.forEach { it.join() }
+                id
+            }
+            rule.runOnUiThread { rule.activity.setContent { nav = rememberNavController().also { AppNavHost.Show(it) } } }
+            rule.waitForIdle()
+            rule.mainClock.autoAdvance = false
+            rule.runOnUiThread { nav.navigate(PlayerRoute(id, "21", null, -1)) }
+            until { xtream.requests.any { it.startsWith("/live/anna/secret/21.ts") } }
+
+            key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+            until { app.playback.session.value!!.state.value.paused }
+            key(KeyEvent.KEYCODE_MEDIA_REWIND)
+            until { xtream.requests.any { it.startsWith("/timeshift/anna/secret/1/") && it.endsWith("/21.ts") } && shows("to live") }
+            assertEquals(false, app.playback.session.value!!.state.value.paused)
+        }
     }
 }
