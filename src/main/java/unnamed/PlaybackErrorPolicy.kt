@@ -3,7 +3,8 @@ package unnamed
 /**
  * The live retry policy: a stream that cannot be read as its type is tried once as the other
  * (HLS and progressive); other failures retry at once up to [maxRetries] times, then after a
- * growing pause; a stream that could not be opened fails.
+ * growing pause; a stream that could not be opened fails, and so does one whose server answered
+ * with an HTTP status (the session rides over the statuses it may: RetryErrorCodes).
  */
 class PlaybackErrorPolicy(private val maxRetries: Int) {
     private var retries = 0
@@ -12,6 +13,7 @@ class PlaybackErrorPolicy(private val maxRetries: Int) {
     fun decide(error: PlayerError, type: StreamType): ErrorDecision {
         if (error is PlayerError.Failed) return ErrorDecision.Fail(error.message)
         val failure = (error as? PlayerError.Playback)?.error
+        if (failure is HttpStatus) return ErrorDecision.Fail(describeError(error))
         if ((failure == ParsingFailure || failure == DecodingFailure) && !switched && type != StreamType.DASH) {
             switched = true
             return ErrorDecision.SwitchType(if (type == StreamType.HLS) StreamType.PROGRESSIVE else StreamType.HLS)

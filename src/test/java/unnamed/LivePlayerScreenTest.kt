@@ -131,4 +131,12 @@ class LivePlayerScreenTest {
             assertEquals(false, app.playback.session.value!!.state.value.paused)
         }
     }
+
+    /** J17: a channel whose stream is not found says so (the session does not ride over a 404 it was not playing). */
+    @Test
+    fun aChannelWhoseStreamIsNotFoundShowsItsMessage() {
+        val id = playlist("Gone TV" to "gone.ts")
+        rule.runOnUiThread { nav.navigate(PlayerRoute(id, "Gone TV", null, -1)) }
+        until { shows("Couldn't play this channel: HTTP 404") }
+    }
 }
