@@ -139,4 +139,16 @@ class LivePlayerScreenTest {
         rule.runOnUiThread { nav.navigate(PlayerRoute(id, "Gone TV", null, -1)) }
         until { shows("Couldn't play this channel: HTTP 404") }
     }
+
+    /** J23: after a channel has played, Home shows it in its recent row. */
+    @Test
+    fun afterPlayingHomeShowsTheChannelInItsRecentRow() {
+        File(dir, "one.ts").writeBytes(ByteArray(2000))
+        val id = playlist("One News" to "one.ts")
+        rule.runOnUiThread { nav.navigate(PlayerRoute(id, "One News", null, -1)) }
+        until { stub.requests.any { it.startsWith("/one.ts") } }
+        rule.runOnUiThread { nav.popBackStack() }
+        rule.onNodeWithContentDescription("Home").performClick()
+        until { shows("Recently watched") && shows("One News") }
+    }
 }
