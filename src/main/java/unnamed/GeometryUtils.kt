@@ -2,12 +2,16 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.setFrom
 import java.text.DateFormat
 import java.util.Date
 import androidx.compose.ui.Modifier as ComposeModifier
 
 /** The size and clip modifiers the screens call as GeometryUtils.* (see UiMods); dp as floats. */
 object GeometryUtils {
+    /** The marker a reusable continuation's state holds while it is claimed (FutureCompletion). */
+    @JvmField val REUSABLE = MarkerSymbol("REUSABLE_CLAIMED")
+
     @JvmStatic fun background(modifier: ComposeModifier, color: Long, shape: OutlineShape): ee2 = UiMods.background(modifier, color, shape)
     @JvmStatic fun height(modifier: ComposeModifier, height: Float): ee2 = UiMods.height(modifier, height)
     @JvmStatic fun width(modifier: ComposeModifier, width: Float): ee2 = UiMods.width(modifier, width)
@@ -58,4 +62,8 @@ object GeometryUtils {
         val format = DateFormat.getTimeInstance(DateFormat.SHORT)
         return format.format(Date(request.startMillis)) + "\u2013" + format.format(Date(request.endMillis))
     }
+
+    /** graphics' Matrix.setFrom: [values] (a compose Matrix's values) become [matrix]. */
+    @JvmStatic fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) =
+        androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
 }
