@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -19,7 +19,8 @@ import com.torrimex.ui.navigation.VodPlayerRoute
 
 /**
  * The app's navigation behind the account gate: a NavHost that starts at the shell (ShellRoute)
- * and holds each route's destination. A destination takes its route's reader (the model that
+ * and holds each route's destination, inside the app's video layer (PlayerHost, with the shared
+ * PlaybackSession). A destination takes its route's reader (the model that
  * reads the route from the destination's saved state); the screens' navigation actions are
  * AppRoutes'.
  */
@@ -27,21 +28,21 @@ object AppNavHost {
     @Composable
     @JvmStatic
     fun Show(navController: NavHostController = rememberNavController()) {
+        val app = LocalContext.current.applicationContext as com.torrimex.App
+        val session = remember { PlaybackSession() }
+        PlayerHost(session, app.playback) { Routes(navController) }
+    }
+
+    @Composable
+    private fun Routes(navController: NavHostController) {
         NavHost(navController, startDestination = ShellRoute.INSTANCE) {
             composable<ShellRoute> { AppShell.Show(navController) }
-            // No first-commit screen draws the players or multi-view: their models play on the
-            // shared player from the route they read.
             composable<PlayerRoute> {
-                val model = ShellModels.obtain(ChannelViewModel::class.java)
-                val context = LocalContext.current
-                // With an external default player the stream goes to another app, and once it
-                // has started this route has nothing to show.
-                LaunchedEffect(model) {
-                    model.externalPlayRequests.collect(
-                        ActionDispatcher(context, Producer { navController.popBackStack() }, model, null, 3),
-                    )
-                }
+                val app = LocalContext.current.applicationContext as com.torrimex.App
+                LivePlayerScreen.Show(ShellModels.obtain(ChannelViewModel::class.java), app.playback) { navController.popBackStack() }
             }
+            // No first-commit screen draws the other players or multi-view: their models play on
+            // the player from the route they read.
             composable<CatchupRoute> { ShellModels.obtain(CatchupResolver::class.java) }
             composable<MultiViewRoute> { ShellModels.obtain(ChannelListViewModel::class.java) }
             composable<VodPlayerRoute> { ShellModels.obtain(EpisodePlayerViewModel::class.java) }
