@@ -26,10 +26,10 @@ class DataHygieneTest {
 
         app.sources.encryptUnencryptedSources()
         assertTrue(app.sources.compactDatabase().isSuccess)
-        // The checkpoints ran: the log is empty and the file holds no plain login.
+        // The checkpoints ran: neither the file nor its log holds the plain login (the start's own
+        // work may write to the log afterwards, so its size is not checked).
         val file = app.getDatabasePath("torrimex.db")
-        assertEquals(0L, java.io.File(file.path + "-wal").length())
-        assertFalse(String(file.readBytes(), Charsets.ISO_8859_1).contains("secret"))
+        for (f in listOf(file, java.io.File(file.path + "-wal"))) assertFalse(String(f.readBytes(), Charsets.ISO_8859_1).contains("secret"))
 
         val stored = dao.getSource(id)!!.configJson
         assertFalse(stored.contains("secret"))
