@@ -28,6 +28,7 @@ interface CatchUpConfig {
 
     // A live channel's stream URL from its stream reference.
     suspend fun streamUrl(streamRef: String): String? = resolveUrl(streamRef)
+    suspend fun fetch(streamRef: String): String = streamUrl(streamRef) ?: error("The source gave no stream URL.")
     suspend fun resolveUrl(url: String): String? = resolveChannelLink(url)
     suspend fun resolveChannelLink(streamRef: String): String? = buildStreamUrl(streamRef)
     suspend fun buildStreamUrl(streamId: String): String = throw UnsupportedOperationException("streams")

@@ -21,3 +21,6 @@ fun describeError(error: PlayerError): String = when (error) {
 
 /** A short reason for an exception, for the person. */
 fun describeException(error: Exception): String = describe(error)
+
+/** [describeException] under the name PageFetchTask calls. */
+fun describeError(error: Exception): String = describeException(error)

@@ -12,6 +12,9 @@ enum class StreamType(val mimeType: String?) {
     PROGRESSIVE(null);
 
     companion object {
+        /** The type that leaves the container to the player ([PROGRESSIVE]), under the name PageFetchTask uses. */
+        @JvmField val Default = PROGRESSIVE
+
         fun fromUrl(url: String): StreamType = when (Util.inferContentType(Uri.parse(url))) {
             C.CONTENT_TYPE_HLS -> HLS
             C.CONTENT_TYPE_DASH -> DASH
