@@ -20,6 +20,11 @@ public final class DescriptorFactory {
         return Preconditions.checkNotNull(reference, name);
     }
 
+    /** ui-text's TextRange(start, end), packed (see RangePacking). */
+    public static long textRange(int start, int end) {
+        return RangePacking.pack(start, end);
+    }
+
     public static TableInfo read(SQLiteConnection connection, String tableName) {
         return new TableInfo(androidx.room.util.TableInfo.read(connection, tableName));
     }

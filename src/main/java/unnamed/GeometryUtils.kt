@@ -66,4 +66,12 @@ object GeometryUtils {
     /** graphics' Matrix.setFrom: [values] (a compose Matrix's values) become [matrix]. */
     @JvmStatic fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) =
         androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
+
+    /** graphics' android Matrix.setFrom: [matrix] becomes the compose Matrix of [values]. */
+    @JvmStatic fun setFrom(matrix: android.graphics.Matrix, values: FloatArray) =
+        matrix.setFrom(androidx.compose.ui.graphics.Matrix(values))
+
+    /** Rect.contains(Offset(x, y)). */
+    @JvmStatic fun containsPoint(rect: Rect, x: Float, y: Float): Boolean =
+        rect.rect.contains(androidx.compose.ui.geometry.Offset(x, y))
 }

@@ -8,6 +8,13 @@ object MathHelpers {
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+    /** [clamp] under the name CursorAnchorUpdater uses. */
+    @JvmStatic
+    fun clampFloat(value: Float, min: Float, max: Float): Float = clamp(value, min, max)
+
+    @JvmStatic
+    fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     /** start until end as first..last. */
     @JvmStatic
     fun until(start: Int, end: Int): IndexSpan = IndexSpan(start, end - 1)

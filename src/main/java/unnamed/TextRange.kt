@@ -5,5 +5,11 @@ class TextRange(@JvmField val value: Long) {
     companion object {
         @JvmStatic
         fun isCollapsed(value: Long): Boolean = (value shr 32).toInt() == value.toInt()
+
+        @JvmStatic
+        fun start(value: Long): Int = (value shr 32).toInt()
+
+        @JvmStatic
+        fun end(value: Long): Int = value.toInt()
     }
 }

@@ -30,4 +30,9 @@ public interface TransformSource {
    long toLocal(long value);
 
    void transformMatrix(float[] matrix);
+
+   /** transformMatrix under the name CursorAnchorUpdater calls (LayoutCoordinates.transformToScreen). */
+   default void transformToScreen(float[] matrix) {
+      transformMatrix(matrix);
+   }
 }
