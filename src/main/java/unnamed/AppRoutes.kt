@@ -75,13 +75,13 @@ object AppRoutes {
         }
     }
 
-    /** Watching a past programme (channel, programme) from the guide: the catch-up player, bounds in epoch seconds. */
+    /** Watching a past programme (channel, programme) from the guide: the catch-up player, bounds in epoch ms as the guide gives them. */
     @JvmStatic
     fun catchup(nav: NavController): j71 = object : j71 {
         override fun h(channel: Any?, programme: Any?): Any {
             channel as Channel
             programme as EpgProgrammeEntity
-            nav.navigate(CatchupRoute(channel.sourceId, channel.externalId, programme.title, programme.startMs / 1000, programme.endMs / 1000,
+            nav.navigate(CatchupRoute(channel.sourceId, channel.externalId, programme.title, programme.startMs, programme.endMs,
                 programme.programmeId ?: ""))
             return Unit
         }

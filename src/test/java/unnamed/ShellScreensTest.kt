@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,11 +14,16 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.torrimex.App
 import com.torrimex.MainActivity
+import com.torrimex.stubs.PlaylistServerStub
 import com.torrimex.stubs.XtreamServerStub
 import java.io.File
 import java.nio.file.Files
@@ -51,6 +58,16 @@ class ShellScreensTest {
 
     private fun waitText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The guide's clock ticks each minute: with autoAdvance off, the test clock moves on by frames until [text] shows (null: 2.5 s). */
+    private fun frames(text: String?) {
+        val until = System.currentTimeMillis() + if (text == null) 2_500 else 10_000
+        while ((text == null || rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()) && System.currentTimeMillis() < until) {
+            rule.mainClock.advanceTimeByFrame()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
 
     /** An Xtream source with a movie, loaded and watched. */
     private fun xtream(app: App): XtreamServerStub {
@@ -130,16 +147,7 @@ class ShellScreensTest {
         }
         shell()
         rule.waitForIdle()
-        // The guide's clock ticks each minute: the test clock moves on by frames.
         rule.mainClock.autoAdvance = false
-        fun frames(text: String?) {
-            val until = System.currentTimeMillis() + if (text == null) 2_500 else 10_000
-            while ((text == null || rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()) && System.currentTimeMillis() < until) {
-                rule.mainClock.advanceTimeByFrame()
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-        }
         rule.onNodeWithContentDescription("Live TV").performClick()
         frames("Morning News")
         rule.onNodeWithText("One News").assertExists()
@@ -153,6 +161,44 @@ class ShellScreensTest {
         frames("Weather Hour")
         frames(null)
         rule.onAllNodes(hasText("Morning News")).onFirst().assertExists()
+    }
+
+    /** J19: a past programme's Catch-up in the guide plays the channel's archive of it, from its real start for its length. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theGuidesCatchupPlaysTheProgrammesArchive() {
+        val app = gate()
+        // The guide opens at the current half hour; the past programme ended before it.
+        val slot = System.currentTimeMillis() / 1_800_000 * 1_800_000
+        val start = slot - 1_800_000
+        val server = PlaylistServerStub(Files.createTempDirectory("archive").toFile())
+        runBlocking {
+            val id = savePlaylistSource(app)
+            app.database.sourceDao().insertCategories(listOf(CategoryEntity(id, "news", "News", 0, 1)))
+            app.database.sourceDao().insertChannels(listOf(ChannelEntity(id, "one", "One News", "news", null, null, null, server.url("one.ts"), 3,
+                server.url("archive/{utc}/{duration}.ts"), null, null, 0, 1, "default")))
+            app.database.epgDao().insertChannelMappings(listOf(EpgChannelMapEntity(id, "one", "one.uk")))
+            app.database.epgDao().insertProgrammes(listOf(
+                EpgProgrammeEntity(id, "one.uk", start, slot, "Early News", null, null, null, null, 1, null),
+                EpgProgrammeEntity(id, "one.uk", slot, slot + 3_600_000, "Morning News", null, null, null, null, 1, null),
+            ))
+        }
+        server.use {
+            shell()
+            rule.waitForIdle()
+            rule.mainClock.autoAdvance = false
+            rule.onNodeWithContentDescription("Live TV").performClick()
+            frames("Morning News")
+            // Left at the window's first programme moves the guide back half an hour.
+            rule.onNodeWithText("Morning News").requestFocus().performKeyInput { pressKey(Key.DirectionLeft) }
+            frames("Early News")
+            rule.onNodeWithText("Early News").performClick()
+            frames("Catch-up")
+            rule.onNodeWithText("Catch-up").performClick()
+            frames(null)
+            val resolver = rule.runOnIdle { ViewModelProvider(nav.currentBackStackEntry!!)[CatchupResolver::class.java] }
+            assertEquals(server.url("archive/${start / 1000}/1800.ts"), resolver.url)
+        }
     }
 
     /** J27: a locked group of the channel list asks for the PIN. */
