@@ -42,9 +42,9 @@ object AppNavHost {
                     )
                 }
             }
-            composable<CatchupRoute> { ShellModels.obtain(CatchupResolver::class.java) }
+            composable<CatchupRoute> { PlayerScreens.Playback(ShellModels.obtain(CatchupResolver::class.java)) }
             composable<MultiViewRoute> { ShellModels.obtain(ChannelListViewModel::class.java) }
-            composable<VodPlayerRoute> { ShellModels.obtain(EpisodePlayerViewModel::class.java) }
+            composable<VodPlayerRoute> { PlayerScreens.Playback(ShellModels.obtain(EpisodePlayerViewModel::class.java)) }
             composable<SourceEditorRoute> { entry ->
                 SourceEditorScreens.Editor(
                     ShellModels.obtain(FormOwner::class.java), entry.toRoute<SourceEditorRoute>().sourceId != null,

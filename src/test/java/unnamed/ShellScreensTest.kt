@@ -21,16 +21,19 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performSuspending
 import com.torrimex.App
 import com.torrimex.MainActivity
 import com.torrimex.stubs.PlaylistServerStub
 import com.torrimex.stubs.XtreamServerStub
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,11 +63,13 @@ class ShellScreensTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     /** The guide's clock ticks each minute: with autoAdvance off, the test clock moves on by frames until [text] shows (null: 2.5 s). */
-    private fun frames(text: String?) {
-        val until = System.currentTimeMillis() + if (text == null) 2_500 else 10_000
-        while ((text == null || rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()) && System.currentTimeMillis() < until) {
+    private fun frames(text: String?) = frames(if (text == null) 2_500 else 20_000) { text != null && rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun frames(ms: Long, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < until) {
             rule.mainClock.advanceTimeByFrame()
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
         }
     }
@@ -113,6 +118,30 @@ class ShellScreensTest {
             rule.runOnIdle { assertEquals(true, nav.currentDestination?.route?.contains("VodDetailRoute")) }
             rule.runOnUiThread { nav.popBackStack() }
             waitText("Sort: Default")
+        }
+    }
+
+    /** J26: a movie watched before offers to resume from its details; Resume plays its stream from the stored position. */
+    @Test
+    fun aMovieResumesWhereItWasLeft() {
+        val app = gate()
+        xtream(app).use { stub ->
+            runBlocking {
+                val id = app.sources.observeSources().first().single().id
+                performSuspending(app.database, false, true) { app.database.vodDao().upsertProgress(it, WatchProgressEntity(id, "movie", "11", "", 60_000, 1_000_000, 1, false)) }
+            }
+            shell()
+            rule.onNodeWithContentDescription("Movies").performClick()
+            waitText("Night Train")
+            rule.onNodeWithText("Night Train").onParent().onChildren().filter(hasClickAction()).onFirst().performClick()
+            waitText("Resume")
+            rule.onNodeWithText("Resume").performClick()
+            waitText("Resume from 1:00")
+            rule.onNodeWithText("Resume from 1:00").performClick()
+            frames(30_000) { stub.requests.any { it.startsWith("/movie/anna/secret/11.") } }
+            assertTrue(stub.requests.any { it.startsWith("/movie/anna/secret/11.") })
+            val player = rule.runOnIdle { ViewModelProvider(nav.currentBackStackEntry!!)[EpisodePlayerViewModel::class.java].playerStateFlow.value!!.player }
+            rule.runOnIdle { assertEquals(60_000L, player.currentPosition) }
         }
     }
 
@@ -195,9 +224,12 @@ class ShellScreensTest {
             rule.onNodeWithText("Early News").performClick()
             frames("Catch-up")
             rule.onNodeWithText("Catch-up").performClick()
+            // The catch-up player shows the programme over the channel and requests its archive.
+            frames(30_000) { server.requests.isNotEmpty() }
             frames(null)
-            val resolver = rule.runOnIdle { ViewModelProvider(nav.currentBackStackEntry!!)[CatchupResolver::class.java] }
-            assertEquals(server.url("archive/${start / 1000}/1800.ts"), resolver.url)
+            assertEquals("/archive/${start / 1000}/1800.ts", server.requests.first().substringBefore(" "))
+            rule.onNodeWithText("Early News").assertExists()
+            rule.onNodeWithText("One News · ", substring = true).assertExists()
         }
     }
 
