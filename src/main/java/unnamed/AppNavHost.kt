@@ -43,7 +43,7 @@ object AppNavHost {
                 }
             }
             composable<CatchupRoute> { PlayerScreens.Playback(ShellModels.obtain(CatchupResolver::class.java)) }
-            composable<MultiViewRoute> { ShellModels.obtain(ChannelListViewModel::class.java) }
+            composable<MultiViewRoute> { PlayerScreens.MultiView(ShellModels.obtain(ChannelListViewModel::class.java)) }
             composable<VodPlayerRoute> { PlayerScreens.Playback(ShellModels.obtain(EpisodePlayerViewModel::class.java)) }
             composable<SourceEditorRoute> { entry ->
                 SourceEditorScreens.Editor(

@@ -25,5 +25,8 @@ class PlayerEngine(
         session.play(url, headers, SourceHints(StreamType.fromUrl(url), true), 0L)
     }
 
+    /** Opens the stream again after a failure. */
+    fun retry() = session.retry()
+
     fun release() = session.release()
 }

@@ -1,11 +1,16 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import android.view.SurfaceView
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,12 +30,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.C
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +45,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The players that the first commit gives models but no screen: the catch-up and movie/episode
- * player ([Playback], on a [PlaybackController]).
+ * player ([Playback], on a [PlaybackController]) and multi-view ([MultiView], on a
+ * [ChannelListViewModel]).
  */
 object PlayerScreens {
     /** How far Left/Right and rewind/fast-forward move the playback. */
@@ -118,6 +126,55 @@ object PlayerScreens {
             } else {
                 LaunchedEffect(Unit) { focus.requestFocus() }
             }
+        }
+    }
+
+    /**
+     * Multi-view: the model's tiles (ComposeScreenLambda kind 0) two by two, each tile's SurfaceView
+     * showing its own player. The focused tile is the one heard; OK on a failed tile opens its
+     * stream again.
+     */
+    @Composable
+    @JvmStatic
+    fun MultiView(model: ChannelListViewModel) {
+        val tiles by model.channelsFlow.collectAsState()
+        val error by model.errorFlow.collectAsState()
+        val first = remember { FocusRequester() }
+        Box(Modifier.fillMaxSize().background(Color.Black)) {
+            error?.let { Text(it, Modifier.align(Alignment.Center), color = Color.White, style = MaterialTheme.typography.titleMedium) }
+            Column(Modifier.fillMaxSize()) {
+                tiles.chunked(2).forEachIndexed { row, pair ->
+                    Row(Modifier.weight(1f).fillMaxWidth()) {
+                        pair.forEachIndexed { column, tile ->
+                            val index = row * 2 + column
+                            Tile(model, tile, index, Modifier.weight(1f).fillMaxHeight().then(if (index == 0) Modifier.focusRequester(first) else Modifier))
+                        }
+                    }
+                }
+            }
+        }
+        if (tiles.isNotEmpty()) LaunchedEffect(Unit) { first.requestFocus() }
+    }
+
+    @Composable
+    private fun Tile(model: ChannelListViewModel, tile: ChannelHolder, index: Int, modifier: Modifier) {
+        val context = LocalContext.current
+        val view = remember(tile.player) { SurfaceView(context) }
+        val player = tile.player.exoPlayer.exoPlayer
+        DisposableEffect(player, view) {
+            player.setVideoSurfaceView(view)
+            onDispose { player.clearVideoSurfaceView(view) }
+        }
+        var focused by remember { mutableStateOf(false) }
+        Box(
+            modifier.padding(4.dp).border(2.dp, if (focused) Color.White else Color.Transparent)
+                .onFocusChanged {
+                    focused = it.isFocused
+                    if (it.isFocused) model.setSelectedIndex(index)
+                }
+                .clickable { if (tile.errorText != null) tile.player.retry() },
+        ) {
+            ComposeScreenLambda(view, tile, 0).invoke(UiScope.INSTANCE, UiComposer.of(currentComposer), 0)
         }
     }
 

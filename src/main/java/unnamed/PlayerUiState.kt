@@ -29,8 +29,8 @@ data class PlayerUiState(
     val title: String = "",
     val paused: Boolean = false,
 ) {
-    /** Buffering, under the name the screens read. */
-    @JvmField val loading: Boolean = buffering
+    /** The first frame is showing, under the name the multi-view tile reads: the tile stays black until then. */
+    @JvmField val loading: Boolean = firstFrameRendered
 
     /** Playing: meant to play, and neither buffering nor at the end. */
     val playing: Boolean get() = playWhenReady && !buffering && !ended

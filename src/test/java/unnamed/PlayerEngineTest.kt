@@ -56,14 +56,14 @@ class PlayerEngineTest {
         listener.onVideoSizeChanged(androidx.media3.common.VideoSize(720, 576, 64f / 45f))
         listener.onCues(androidx.media3.common.text.CueGroup(listOf(androidx.media3.common.text.Cue.Builder().setText("Hello").build()), 0))
         val state = session.uiState.value
-        assertTrue(state.loading)
+        assertTrue(state.buffering)
         assertEquals(720, state.videoWidth)
         assertEquals(576, state.videoHeight)
         assertEquals(64f / 45f, state.pixelRatio)
         assertEquals("Hello", session.activeIds.value.single().text)
 
         listener.onPlaybackStateChanged(3)
-        assertTrue(!session.uiState.value.loading && session.uiState.value.videoWidth == 720)
+        assertTrue(!session.uiState.value.buffering && session.uiState.value.videoWidth == 720)
     }
 
     @Test

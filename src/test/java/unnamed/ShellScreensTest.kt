@@ -1,11 +1,14 @@
 package unnamed
 
+import android.app.ActivityManager
+import android.content.Context
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.filter
@@ -15,6 +18,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
 import androidx.datastore.preferences.core.edit
@@ -230,6 +234,46 @@ class ShellScreensTest {
             assertEquals("/archive/${start / 1000}/1800.ts", server.requests.first().substringBefore(" "))
             rule.onNodeWithText("Early News").assertExists()
             rule.onNodeWithText("One News · ", substring = true).assertExists()
+        }
+    }
+
+    /** J21: four channels queued in Channels open in multi-view, a tile playing each; moving the focus moves the sound. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun multiviewPlaysFourChannelsAndTheFocusedOneIsHeard() {
+        val app = gate()
+        val manager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(manager).setMemoryClass(256)
+        shadowOf(manager).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 2048L * 1024 * 1024 })
+        val server = PlaylistServerStub(Files.createTempDirectory("tiles").toFile())
+        val ids = listOf("a", "b", "c", "d")
+        runBlocking {
+            val id = savePlaylistSource(app)
+            app.database.sourceDao().insertCategories(listOf(CategoryEntity(id, "news", "News", 0, 1)))
+            app.database.sourceDao().insertChannels(ids.mapIndexed { i, c ->
+                ChannelEntity(id, c, "Channel $c", "news", null, null, null, server.url("$c.ts"), 0, null, null, null, i, 1, null)
+            })
+        }
+        server.use {
+            shell()
+            rule.onNodeWithContentDescription("Channels").performClick()
+            for ((n, c) in ids.withIndex()) {
+                waitText("Channel $c")
+                rule.onNodeWithText("Channel $c").performTouchInput { longClick() }
+                waitText("Add to multiview")
+                rule.onNodeWithText("Add to multiview").performClick()
+                waitText("Open multiview (${n + 1})")
+            }
+            rule.onNodeWithText("Open multiview (4)").performClick()
+            frames(30_000) { server.requests.size >= 4 }
+            frames(null)
+            assertEquals(ids.map { "/$it.ts" }.toSet(), server.requests.map { it.substringBefore(" ") }.toSet())
+            ids.forEach { rule.onNodeWithText("Channel $it").assertExists() }
+            val tiles = rule.runOnIdle { ViewModelProvider(nav.currentBackStackEntry!!)[ChannelListViewModel::class.java].channelsFlow.value }
+            fun volumes() = rule.runOnIdle { tiles.map { it.player.exoPlayer.exoPlayer.volume } }
+            assertEquals(listOf(1f, 0f, 0f, 0f), volumes())
+            rule.onNodeWithText("Channel a").performKeyInput { pressKey(Key.DirectionRight) }
+            assertEquals(listOf(0f, 1f, 0f, 0f), volumes())
         }
     }
 
