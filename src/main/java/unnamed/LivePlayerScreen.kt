@@ -138,9 +138,9 @@ object LivePlayerScreen {
         }
     }
 
-    /** The session's subtitles (OverlayContent's cue layer over the whole box). */
+    /** The session's subtitles (OverlayContent's cue layer over the whole box); the VOD player shows them too. */
     @Composable
-    private fun Cues(player: PlayerSession) {
+    fun Cues(player: PlayerSession) {
         val cues by player.activeIds.collectAsState()
         val shown = remember(player) { SnapshotValue(cues) }
         shown.setValue(cues)

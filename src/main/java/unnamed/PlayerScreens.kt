@@ -53,27 +53,47 @@ object PlayerScreens {
     private const val SEEK_MS = 10_000L
 
     /**
-     * The model's video full screen with its title, position and error. The remote goes to the
-     * model: OK or play/pause pauses and plays, Left/Right and rewind/fast-forward seek, Up or Menu
-     * opens the audio and subtitle tracks, OK on an error retries. A title watched before first
-     * asks to resume or start over. Leaving saves the progress; the model releases its player when
-     * the route closes.
+     * The model's video full screen on the app's video layer, with its subtitles, title, position
+     * and error. The remote goes to the model: OK or play/pause pauses and plays, Left/Right and
+     * rewind/fast-forward seek, Up or Menu opens the audio and subtitle tracks, OK on an error
+     * retries. A title watched before first asks to resume or start over. Leaving saves the
+     * progress; the model releases its player when the route closes.
      */
     @Composable
     @JvmStatic
     fun Playback(model: PlaybackController) {
-        val state by model.uiStateFlow.collectAsState()
+        val shared = PlayerLocals.SESSION.local.current as PlaybackSession
         val session by model.playerStateFlow.collectAsState()
         // The player is made and driven on the main thread, its application thread.
         LaunchedEffect(model) { withContext(Dispatchers.Main) { model.prepare() } }
-        DisposableEffect(model) { onDispose { model.saveProgress() } }
+        // Under the video layer: a dark frame until the video shows.
+        Box(Modifier.fillMaxSize().background(Color.Black))
+        // The app's video layer shows the model's player over the whole window, the controls over it.
+        DisposableEffect(session) {
+            session?.let { shared.player = it }
+            onDispose { if (session != null && shared.player === session) shared.player = null }
+        }
+        DisposableEffect(model) {
+            val controls: @Composable () -> Unit = { Controls(model) }
+            shared.fullScreen = controls
+            onDispose {
+                if (shared.fullScreen === controls) shared.fullScreen = null
+                model.saveProgress()
+            }
+        }
+    }
+
+    @Composable
+    private fun Controls(model: PlaybackController) {
+        val state by model.uiStateFlow.collectAsState()
+        val session by model.playerStateFlow.collectAsState()
         var answered by remember { mutableStateOf(false) }
         var tracks by remember { mutableStateOf(false) }
         val focus = remember { FocusRequester() }
         val resume = state.resumePositionMs.takeIf { !answered }
         BackHandler(tracks) { tracks = false }
         Box(
-            Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable().onKeyEvent {
+            Modifier.fillMaxSize().focusRequester(focus).focusable().onKeyEvent {
                 if (it.type != KeyEventType.KeyDown || resume != null || tracks) return@onKeyEvent false
                 when (it.key) {
                     Key.DirectionCenter, Key.Enter, Key.NumPadEnter, Key.MediaPlayPause ->
@@ -86,7 +106,7 @@ object PlayerScreens {
                 true
             },
         ) {
-            session?.let { VideoSurface(it, currentComposer, 0) }
+            session?.let { LivePlayerScreen.Cues(it) }
             Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color.Black.copy(alpha = 0.6f)).padding(horizontal = 48.dp, vertical = 24.dp)) {
                 Text(state.heading ?: state.videoTitle, color = Color.White, style = MaterialTheme.typography.titleLarge)
                 val subtitle = state.title.ifEmpty { state.videoSubtitle.orEmpty() }
