@@ -41,11 +41,9 @@ object AppNavHost {
                 val app = LocalContext.current.applicationContext as com.torrimex.App
                 LivePlayerScreen.Show(ShellModels.obtain(ChannelViewModel::class.java), app.playback) { navController.popBackStack() }
             }
-            // No first-commit screen draws the other players or multi-view: their models play on
-            // the player from the route they read.
-            composable<CatchupRoute> { ShellModels.obtain(CatchupResolver::class.java) }
-            composable<MultiViewRoute> { ShellModels.obtain(ChannelListViewModel::class.java) }
-            composable<VodPlayerRoute> { ShellModels.obtain(EpisodePlayerViewModel::class.java) }
+            composable<CatchupRoute> { PlayerScreens.Playback(ShellModels.obtain(CatchupResolver::class.java)) }
+            composable<MultiViewRoute> { PlayerScreens.MultiView(ShellModels.obtain(ChannelListViewModel::class.java)) }
+            composable<VodPlayerRoute> { PlayerScreens.Playback(ShellModels.obtain(EpisodePlayerViewModel::class.java)) }
             composable<SourceEditorRoute> { entry ->
                 SourceEditorScreens.Editor(
                     ShellModels.obtain(FormOwner::class.java), entry.toRoute<SourceEditorRoute>().sourceId != null,
