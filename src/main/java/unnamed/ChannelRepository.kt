@@ -172,4 +172,8 @@ class ChannelRepository(
         val existing = executor.findCategoryPrefs(sourceId, categoryKey)
         executor.upsertCategoryPrefs((existing ?: CategoryPrefEntity(sourceId, categoryKey)).copy(locked = value))
     }
+
+    /** The step FetchSuspendContinuation re-enters; its body is not in the first commit, so it returns at once. */
+    suspend fun fetch(startTime: Long, key: String?, forceRefresh: Boolean) {
+    }
 }

@@ -22,4 +22,8 @@ object WithContext {
 
     @JvmField
     val QUALITY_KEY: Preferences.Key<String> = stringPreferencesKey("content_type")
+
+    /** The builder step BuilderContinuation re-enters; its body is not in the first commit, so it returns at once. */
+    @JvmStatic
+    suspend fun withContext(builder: ChannelBuilder?, source: ChannelSource?): Any? = Unit
 }

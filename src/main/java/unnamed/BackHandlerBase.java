@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A back handler that can be switched on and off (PredictiveBackHandler is one). */
+public abstract class BackHandlerBase {
+    public abstract void setEnabled(boolean enabled);
+}

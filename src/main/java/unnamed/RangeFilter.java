@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ScheduleRange is built with besides its table; its lines call none of its members. */
+public interface RangeFilter {
+}
