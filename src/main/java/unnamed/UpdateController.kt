@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.app.PendingIntent
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
@@ -26,7 +27,8 @@ class UpdateController(private val context: Context, private val checker: Update
 
     fun update(info: UpdateInfo) {
         if (job?.isActive == true) return
-        job = checker.scope.launch {
+        // Started once it is the checker's update job, so a Later at any point stops it.
+        job = checker.scope.launch(start = CoroutineStart.LAZY) {
             checker._updateState.value = Downloading(0)
             checker._updateState.value = try {
                 val file = withContext(Dispatchers.IO) { download(info) }
@@ -39,7 +41,7 @@ class UpdateController(private val context: Context, private val checker: Update
             } catch (error: RuntimeException) {
                 UpdateFailed("Couldn't install the update. (${error.message})")
             }
-        }.also { checker.updateJob = it }
+        }.also { checker.updateJob = it; it.start() }
     }
 
     fun later(info: UpdateInfo) = checker.snoozeUpdate(info)
