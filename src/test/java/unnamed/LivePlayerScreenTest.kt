@@ -99,6 +99,20 @@ class LivePlayerScreenTest {
         until { stub.requests.any { it.startsWith("/two.ts") } && shows("Two News") }
     }
 
+    /** J14: leaving Live TV for another screen stops the guide's preview and lets the shared player go. */
+    @Test
+    fun leavingLiveTvStopsThePreview() {
+        File(dir, "one.ts").writeBytes(ByteArray(2000))
+        playlist("One News" to "one.ts")
+        val app = rule.activity.application as App
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        until { shows("One News") }
+        rule.onNodeWithText("One News").performClick()
+        until { app.playback.session.value != null }
+        rule.onNodeWithContentDescription("Channels").performClick()
+        until { app.playback.session.value == null }
+    }
+
     /** J18: pause, then rewind on an archive channel plays the Xtream timeshift URL, and the session no longer says paused. */
     @Test
     fun pauseThenRewindOnAnArchiveChannelPlaysItsTimeshiftUrl() {
