@@ -27,7 +27,7 @@ class GuidePreviewTest {
     @After
     fun close() {
         owner.viewModelStore.clear()
-        app.database.close()
+        app.closeDatabase()
     }
 
     private fun preview(channel: Channel): PlaybackState {

@@ -49,7 +49,7 @@ class GuideRepositoryTest {
     fun close() {
         server.close()
         xtream.close()
-        app.database.close()
+        app.closeDatabase()
     }
 
     private fun time(ms: Long, zone: String = "UTC") =

@@ -36,23 +36,7 @@ class HomeRowsTest {
     }
 
     @After
-    fun close() = app.database.close()
-
-    /** The titles a row shows once it holds [expected] of them. */
-    private suspend fun titles(flow: Flow<PagingData<VodItem>>, expected: Int): List<String> = coroutineScope {
-        val presenter = object : PagingDataPresenter<VodItem>(Dispatchers.Default) {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<VodItem>) {}
-        }
-        val job = launch(Dispatchers.Default) { flow.collectLatest { presenter.collectFrom(it) } }
-        withTimeout(10_000) {
-            while (presenter.snapshot().items.size < expected) {
-                shadowOf(Looper.getMainLooper()).idle()
-                delay(10)
-            }
-        }
-        job.cancelAndJoin()
-        presenter.snapshot().items.map { it.title }
-    }
+    fun close() = app.closeDatabase()
 
     @Test
     fun rowsHoldTheMoviesBeingWatchedLatestFirstAndTheNewestAdded() = runBlocking {

@@ -46,7 +46,7 @@ class LiveGuideTest {
     }
 
     @After
-    fun close() = app.database.close()
+    fun close() = app.closeDatabase()
 
     private fun channel(id: String, name: String, group: String, position: Int) =
         ChannelEntity(sourceId, id, name, group, null, null, null, "http://127.0.0.1:1/$id.ts", 0, null, null, null, position, 1, null)

@@ -46,7 +46,7 @@ class MultiViewTest {
     @After
     fun close() {
         store.clear()
-        app.database.close()
+        app.closeDatabase()
     }
 
     private fun open(sourceId: Long, keys: List<String>): ChannelListViewModel {

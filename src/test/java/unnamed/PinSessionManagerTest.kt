@@ -20,7 +20,7 @@ class PinSessionManagerTest {
     private val channels = app.database.sourceDao()
 
     @After
-    fun close() = app.database.close()
+    fun close() = app.closeDatabase()
 
     /** A PinSessionManager as after a restart: no session, the stored PIN loaded. */
     private fun restarted() = runBlocking {

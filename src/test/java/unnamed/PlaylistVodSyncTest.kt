@@ -24,7 +24,7 @@ class PlaylistVodSyncTest {
     @After
     fun close() {
         server.close()
-        app.database.close()
+        app.closeDatabase()
         files.deleteRecursively()
     }
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
 import androidx.room.util.performSuspending
 import com.torrimex.App
 import com.torrimex.stubs.StalkerPortalStub
@@ -8,10 +11,18 @@ import java.io.Closeable
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -30,10 +41,19 @@ class PortalSource(private val app: App, prefix: String, json: String) : Closeab
     }
 
     override fun close() {
-        app.database.close()
+        app.closeDatabase()
         stub.close()
         dir.deleteRecursively()
     }
+}
+
+/**
+ * Closes the app's database once the app's own background work (loads started by a save, the
+ * start's tasks) has been cancelled and has ended, so none of it queries a closed database.
+ */
+fun App.closeDatabase() {
+    runBlocking { withTimeoutOrNull(5_000) { appScope.coroutineContext.job.children.forEach { it.cancelAndJoin() } } }
+    database.close()
 }
 
 /**
@@ -72,4 +92,20 @@ suspend fun insertVodFavorite(app: App, sourceId: Long, kind: String, itemId: St
             it.step()
         }
     }
+}
+
+/** The titles a paged list shows once it holds [expected] of them. */
+suspend fun titles(flow: Flow<PagingData<VodItem>>, expected: Int): List<String> = coroutineScope {
+    val presenter = object : PagingDataPresenter<VodItem>(Dispatchers.Default) {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<VodItem>) {}
+    }
+    val job = launch(Dispatchers.Default) { flow.collectLatest { presenter.collectFrom(it) } }
+    withTimeout(10_000) {
+        while (presenter.snapshot().items.size < expected) {
+            shadowOf(Looper.getMainLooper()).idle()
+            delay(10)
+        }
+    }
+    job.cancelAndJoin()
+    presenter.snapshot().items.map { it.title }
 }

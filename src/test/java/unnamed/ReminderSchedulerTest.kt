@@ -21,7 +21,7 @@ class ReminderSchedulerTest {
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
 
     @After
-    fun close() = app.database.close()
+    fun close() = app.closeDatabase()
 
     private fun channel(sourceId: Long) =
         Channel(sourceId, "c1", "One", 1, null, "news", null, "http://127.0.0.1/1", 0, false, false, null, null, null, null, false)

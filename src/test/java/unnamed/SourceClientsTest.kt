@@ -67,7 +67,7 @@ class SourceClientsTest {
         playlists.close()
         xtream.close()
         portal.close()
-        app.database.close()
+        app.closeDatabase()
         dir.deleteRecursively()
     }
 

@@ -25,7 +25,7 @@ class SourceRepositoryTest {
     )
 
     @After
-    fun close() = app.database.close()
+    fun close() = app.closeDatabase()
 
     @Test
     fun sourcesOfEachKindAreSavedEditedTurnedOffAndDeletedWithTheirChannels() = runBlocking {

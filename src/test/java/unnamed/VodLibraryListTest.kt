@@ -38,7 +38,7 @@ class VodLibraryListTest {
 
     @After
     fun close() {
-        app.database.close()
+        app.closeDatabase()
         stub.close()
         dir.deleteRecursively()
     }

@@ -51,21 +51,6 @@ class VodRemoteLibraryTest {
     @After
     fun close() = portal.close()
 
-    private suspend fun titles(flow: Flow<PagingData<VodItem>>, expected: Int): List<String> = coroutineScope {
-        val presenter = object : PagingDataPresenter<VodItem>(Dispatchers.Default) {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<VodItem>) {}
-        }
-        val job = launch(Dispatchers.Default) { flow.collectLatest { presenter.collectFrom(it) } }
-        withTimeout(10_000) {
-            while (presenter.snapshot().items.size < expected) {
-                shadowOf(Looper.getMainLooper()).idle()
-                delay(10)
-            }
-        }
-        job.cancelAndJoin()
-        presenter.snapshot().items.map { it.title }
-    }
-
     @Test
     fun theMovieTabListsThePortalsMoviesAndLeavesOutItsSeries() = runBlocking {
         open("""

@@ -44,7 +44,7 @@ class XtreamVodSyncTest {
 
     @After
     fun close() {
-        app.database.close()
+        app.closeDatabase()
         stub.close()
         dir.deleteRecursively()
     }
