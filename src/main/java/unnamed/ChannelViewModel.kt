@@ -237,6 +237,7 @@ class ChannelViewModel(
         }
         pendingResolve = null
         recoveryJob?.cancel()
+        errorPolicy.reset()
         _uiState.update { state ->
             state.copy(
                 channel = channel,

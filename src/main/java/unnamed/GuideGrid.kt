@@ -20,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -45,7 +46,7 @@ import kotlinx.coroutines.flow.Flow
  * half-hour slots above). OK on a programme on air plays the channel, on another one opens the
  * programme dialog; Left at the window's start and Right at its end move the window by a slot
  * while it can move; Back leaves the grid. Each change of the focus trigger puts focus on the row
- * the grid opened at.
+ * the grid opened at, once that row has loaded.
  */
 object GuideGrid {
     private const val SLOT = 1_800_000L
@@ -172,10 +173,22 @@ object GuideGrid {
                 }
             }
         }
-        LaunchedEffect(focusTrigger) {
-            if (channels.count() > initialIndex && initialIndex >= 0) {
-                if (listState.layoutInfo.visibleItemsInfo.none { it.index == initialIndex }) listState.scrollToItem(initialIndex)
-                runCatching { openedAt.requestFocus() }
+        // The last trigger that put focus on the row. Until a channel has played the guide opens on
+        // its group list, which takes the focus: the grid's opening (trigger 1) then leaves it there.
+        val session = PlayerLocals.SESSION.local.current as PlaybackSession?
+        val focusedFor = remember { intArrayOf(if (session?.channel == null) 1 else 0) }
+        // The rows are paged in after the grid opens: a trigger's focus waits for its row.
+        val loaded = initialIndex >= 0 && channels.count() > initialIndex && channels.peek(initialIndex) != null
+        LaunchedEffect(focusTrigger, loaded) {
+            if (!loaded || focusedFor[0] == focusTrigger) return@LaunchedEffect
+            if (listState.layoutInfo.visibleItemsInfo.none { it.index == initialIndex }) listState.scrollToItem(initialIndex)
+            // The row is composed a frame after it arrives.
+            repeat(10) {
+                if (runCatching { openedAt.requestFocus() }.isSuccess) {
+                    focusedFor[0] = focusTrigger
+                    return@LaunchedEffect
+                }
+                withFrameNanos { }
             }
         }
     }

@@ -22,4 +22,10 @@ class PlaybackErrorPolicy(private val maxRetries: Int) {
         if (retries <= maxRetries) return ErrorDecision.Retry
         return ErrorDecision.RetryLater(minOf(30_000L, 2_000L * (retries - maxRetries)))
     }
+
+    /** A new channel starts with no retries and may again be tried as the other type. */
+    fun reset() {
+        retries = 0
+        switched = false
+    }
 }

@@ -94,6 +94,11 @@ object PlayerScreens {
         BackHandler(tracks) { tracks = false }
         Box(
             Modifier.fillMaxSize().focusRequester(focus).focusable().onKeyEvent {
+                // Back closes the track choice at once (unused, it would first move the focus out of the list).
+                if (tracks && it.key == Key.Back) {
+                    if (it.type == KeyEventType.KeyUp) tracks = false
+                    return@onKeyEvent true
+                }
                 if (it.type != KeyEventType.KeyDown || resume != null || tracks) return@onKeyEvent false
                 when (it.key) {
                     Key.DirectionCenter, Key.Enter, Key.NumPadEnter, Key.MediaPlayPause ->

@@ -33,6 +33,13 @@ class PreviewPlayerModel(
     fun preview(channel: Channel) {
         job?.cancel()
         player.value = PreviewPlayer(channel)
+        // The channel the shared player still plays (the full-screen player is handing it back) goes on playing.
+        if (coordinator.isPlaying(channel)) {
+            coordinator.acquire(this, false)
+            acquired = true
+            playback.value = PlaybackState(PlaybackStatus.Playing, channel)
+            return
+        }
         playback.value = PlaybackState(PlaybackStatus.Loading, channel)
         job = viewModelScope.launch {
             try {

@@ -19,16 +19,19 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 
 /**
  * The shell's side navigation: one entry for each screen ([ElementType]), the shown one marked.
  * Collapsed it is [b] wide and shows the entries' icons (on Live TV, which the shell lays from the
  * screen's start, it is hidden); while an entry has focus it widens to show their names and reports
- * that through onExpandedChange (the shell dims Live TV under it).
+ * that through onExpandedChange (the shell dims Live TV under it). OK on an entry shows its screen;
+ * on the entry of the screen shown it goes into the screen.
  */
 object jk2 {
     /** The collapsed width; the shell keeps its screens (all but Live TV) this far from the start. */
@@ -53,6 +56,7 @@ object jk2 {
     private fun Navigation(current: ElementType, onSelect: v61, focusTargets: Map<*, *>, modifier: Modifier,
                            onExpandedChange: v61, live: Boolean) {
         var expanded by remember { mutableStateOf(false) }
+        val focusManager = LocalFocusManager.current
         val width by animateDpAsState(if (expanded) 220.dp else b.dp, label = "navigation")
         Column(
             modifier
@@ -66,7 +70,10 @@ object jk2 {
                         onExpandedChange.invoke(it.hasFocus)
                     }
                 }
-                .padding(horizontal = 12.dp, vertical = 27.dp),
+                // On Live TV the guide starts 8 dp from the edge, under the navigation: the entries
+                // start left of it, so that a Right search (which takes only what starts right of
+                // the entry's start) finds the guide.
+                .padding(start = if (live) 4.dp else 12.dp, end = 12.dp, top = 27.dp, bottom = 27.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterVertically),
         ) {
             for (type in ElementType.entries) {
@@ -74,7 +81,11 @@ object jk2 {
                 val label = labels[type.ordinal]
                 TvSurface.surface(
                     (target?.let { Modifier.focusRequester(it.requester) } ?: Modifier).fillMaxWidth(),
-                    { onSelect.invoke(type) }, null, true, type == current, TvDefaults.shapes(UiShape.ROUNDED_SMALL),
+                    {
+                        onSelect.invoke(type)
+                        // OK on the entry of the screen shown goes into that screen, as Right does.
+                        if (type == current) focusManager.moveFocus(FocusDirection.Right)
+                    }, null, true, type == current, TvDefaults.shapes(UiShape.ROUNDED_SMALL),
                     TvDefaults.colors(), TvDefaults.NO_SCALE, null, null,
                     UiComposeContent.box {
                         Row(Modifier.padding(horizontal = 18.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -89,14 +89,17 @@ class ChannelViewModelTest {
     }
 
     @Test
-    fun aStreamThatCannotBeReadAsTsIsOpenedAgainAsHlsWithItsSegments() {
+    fun eachStreamThatCannotBeReadAsTsIsOpenedAgainAsHlsWithItsSegments() {
         // The portal's streams are an HLS media playlist (a relative segment is served the same file).
         File(portal.data.parentFile, "live.m3u8").writeText("#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\nseg0.ts\n")
         portal.data.writeText(portal.data.readText().replaceFirst("{", "{\"media\": \"live.m3u8\", "))
-        model()
+        val model = model()
         waitOnMain(20) { stub.requests.any { it.startsWith("/media/itv/seg0.ts") } }
-        val item = app.playback.session.value!!.player.exoPlayer.currentMediaItem!!
-        assertEquals("application/x-mpegURL", item.localConfiguration!!.mimeType)
+        fun item() = app.playback.session.value!!.player.exoPlayer.currentMediaItem!!.localConfiguration!!
+        assertEquals("application/x-mpegURL", item().mimeType)
+        // The next channel is tried as HLS too.
+        model.move(1, 0)
+        waitOnMain(20) { item().uri.toString().endsWith("/11") && item().mimeType == "application/x-mpegURL" }
         store.clear()
     }
 

@@ -4,10 +4,12 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.requestFocus
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.torrimex.App
@@ -71,6 +73,26 @@ class LivePlayerScreenTest {
 
     private fun shows(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
+    /** Live TV from the navigation: OK on [channel] previews it, OK again shows it full screen. */
+    private fun fullScreen(channel: String) {
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        until { shows(channel) }
+        rule.onNodeWithText(channel).performClick()
+        // The preview plays it (the stand-in's file is no video: the player stops at its error).
+        until { (rule.activity.application as App).playback.session.value?.player?.exoPlayer?.playerError != null }
+        rule.onNodeWithText(channel).performClick()
+        until { playerShown() }
+    }
+
+    /** The full-screen player has opened (its transition has ended). */
+    private fun playerShown() = nav.currentDestination?.route?.contains("PlayerRoute") == true &&
+        nav.currentBackStackEntry?.lifecycle?.currentState == androidx.lifecycle.Lifecycle.State.RESUMED
+
+    private fun focused(text: String) = rule.onAllNodes(isFocused() and hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    /** The window takes the remote's keys, as a TV's does: the focus starts on the side navigation's first entry. */
+    private fun remote() = rule.runOnUiThread { rule.activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0).requestFocus() }
+
     private fun key(code: Int) = rule.runOnUiThread {
         rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
@@ -83,20 +105,65 @@ class LivePlayerScreenTest {
         File(dir, "two.ts").writeBytes(ByteArray(2000))
         playlist("One News" to "one.ts", "Two News" to "two.ts")
         val app = rule.activity.application as App
-        rule.onNodeWithContentDescription("Live TV").performClick()
-        until { shows("One News") }
-        rule.onNodeWithText("One News").performClick()
-        // The preview plays it (the stand-in's file is no video: the player stops at its error).
-        until { app.playback.session.value?.player?.exoPlayer?.playerError != null }
-        rule.onNodeWithText("One News").performClick()
+        fullScreen("One News")
         until { app.playback.viewport.value == android.graphics.RectF(0f, 0f, 960f, 540f) }
-        assertEquals(true, nav.currentDestination?.route?.contains("PlayerRoute"))
         // The preview's playback passed to the full screen: the stream was not opened again.
         until { app.playback.clients.size == 1 }
         assertEquals(1, stub.requests.count { it.startsWith("/one.ts") })
 
         key(KeyEvent.KEYCODE_DPAD_DOWN)
         until { stub.requests.any { it.startsWith("/two.ts") } && shows("Two News") }
+    }
+
+    /**
+     * J14/J31 with the remote: after a channel has played, Back from the player focuses it in the guide,
+     * and OK or Right on the navigation's Live TV goes into the guide's rows.
+     */
+    @Test
+    fun afterAChannelHasPlayedTheRemoteReachesTheGuide() {
+        File(dir, "one.ts").writeBytes(ByteArray(2000))
+        File(dir, "two.ts").writeBytes(ByteArray(2000))
+        playlist("One News" to "one.ts", "Two News" to "two.ts")
+        val app = rule.activity.application as App
+        remote()
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        until { focused("All channels") }
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        until { focused("One News") }
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        until { focused("Two News") }
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        until { app.playback.session.value != null }
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        until { playerShown() }
+
+        key(KeyEvent.KEYCODE_BACK)
+        until { focused("Two News") }
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) {
+            rule.onNodeWithContentDescription("Live TV").requestFocus()
+            until { focused("Live TV") }
+            key(code)
+            until { focused("One News") }
+        }
+    }
+
+    /** J31: Back from the full-screen player gives its channel back to the preview, which does not open the stream again. */
+    @Test
+    fun backFromThePlayerKeepsThePlayingChannelInThePreview() {
+        File(dir, "one.ts").writeBytes(ByteArray(2000))
+        playlist("One News" to "one.ts")
+        val app = rule.activity.application as App
+        remote()
+        fullScreen("One News")
+        until { app.playback.clients.size == 1 }
+        val requests = stub.requests.count { it.startsWith("/one.ts") }
+
+        key(KeyEvent.KEYCODE_BACK)
+        until { app.playback.clients.singleOrNull() is PreviewPlayerModel }
+        val end = System.currentTimeMillis() + 1_000
+        until { System.currentTimeMillis() > end }
+        assertEquals(requests, stub.requests.count { it.startsWith("/one.ts") })
     }
 
     /** J14: leaving Live TV for another screen stops the guide's preview and lets the shared player go. */

@@ -3,6 +3,7 @@ package unnamed
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.activity.compose.setContent
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -125,7 +126,7 @@ class ShellScreensTest {
         }
     }
 
-    /** J26: a movie watched before offers to resume from its details; Resume plays its stream from the stored position. */
+    /** J26: a movie watched before offers to resume from its details; Resume plays its stream from the stored position; Back closes the track choice. */
     @Test
     fun aMovieResumesWhereItWasLeft() {
         val app = gate()
@@ -146,6 +147,13 @@ class ShellScreensTest {
             assertTrue(stub.requests.any { it.startsWith("/movie/anna/secret/11.") })
             val player = rule.runOnIdle { ViewModelProvider(nav.currentBackStackEntry!!)[EpisodePlayerViewModel::class.java].playerStateFlow.value!!.player }
             rule.runOnIdle { assertEquals(60_000L, player.currentPosition) }
+            // Up opens the audio and subtitle choice; one Back closes it, and the movie goes on.
+            fun key(code: Int) = rule.runOnUiThread { listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { rule.activity.dispatchKeyEvent(KeyEvent(it, code)) } }
+            key(KeyEvent.KEYCODE_DPAD_UP)
+            waitText("Off")
+            key(KeyEvent.KEYCODE_BACK)
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Off")).fetchSemanticsNodes().isEmpty() }
+            rule.runOnIdle { assertEquals(true, nav.currentDestination?.route?.contains("VodPlayerRoute")) }
         }
     }
 
