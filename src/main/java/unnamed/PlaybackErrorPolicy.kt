@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * The live retry policy: a stream that cannot be read as its type is tried once as the other
- * (HLS and progressive); other failures retry at once up to [maxRetries] times, then after a
- * growing pause; a stream that could not be opened fails, and so does one whose server answered
- * with an HTTP status (the session rides over the statuses it may: RetryErrorCodes).
+ * The live retry policy, per channel ([reset] when one is tuned): a stream that cannot be read as
+ * its type is tried once as the other (HLS and progressive); other failures retry at once up to
+ * [maxRetries] times, then after a growing pause; a stream that could not be opened fails, and so
+ * does one whose server answered with an HTTP status (the session rides over the statuses it may:
+ * RetryErrorCodes).
  */
 class PlaybackErrorPolicy(private val maxRetries: Int) {
     private var retries = 0

@@ -94,7 +94,7 @@ object PlayerScreens {
         BackHandler(tracks) { tracks = false }
         Box(
             Modifier.fillMaxSize().focusRequester(focus).focusable().onKeyEvent {
-                // Back closes the track choice at once (unused, it would first move the focus out of the list).
+                // Back closes the track choice at once (left to Compose, it would first move the focus out of the list).
                 if (tracks && it.key == Key.Back) {
                     if (it.type == KeyEventType.KeyUp) tracks = false
                     return@onKeyEvent true
