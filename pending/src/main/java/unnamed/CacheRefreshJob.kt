@@ -64,7 +64,7 @@ class CacheRefreshJob private constructor(
         if (changed) {
             withContext(pj3.w(source.b as ve3, false) as CoroutineContext, jw(20.toByte(), null, source))
         }
-        try {
+        return try {
             (source.i as kf0).a(ac4(ta3(), flag, self, names!!, tableIds))
         } catch (e: Throwable) {
             // Count this observer out again before rethrowing
