@@ -65,8 +65,7 @@ class MenuActionLauncher(
                     // comparison is against null, so any thread that has a Looper posts instead.
                     if (Looper.myLooper() !== view.handler?.looper) {
                         // Not on the view's thread: start the action mode from there
-                        val reminder = host.startRunnable
-                            ?: StartActionModeRunnable(host, callback, modeResult, 0).also { host.startRunnable = it }
+                        val reminder = StartActionModeRunnable(host, callback, modeResult, 0).also { host.startRunnable = it }
                         view.post(reminder)
                     } else {
                         // If the view refuses to start the mode, this returns at once without
