@@ -16,7 +16,7 @@ public final class OggAudioReader extends OggReaderBase {
             VorbisSetup vorbisSetup2 = new VorbisSetup(17, bArr);
             this.setup = vorbisSetup2;
             FormatBuilder builder = vorbisSetup2.parseHeader(Arrays.copyOfRange(bArr, 9, packet.limit), null).build();
-            builder.sampleMimeType = MimeTypeUtil.fromString("audio/ogg");
+            builder.sampleMimeType = MimeTypeUtil.fromString("audio/flac");
             readerOutput.format = new FormatInfo(builder);
             return true;
         }
