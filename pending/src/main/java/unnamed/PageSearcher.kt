@@ -1,7 +1,7 @@
 package unnamed
 
 class PageSearcher(sources: List<CoroutineCursor>, pageSize: Int, private val loader: PageLoader) {
-    private val pageSize: Byte = pageSize.toByte()
+    private val pageSize: Int = pageSize
     private val sources: List<CoroutineCursor> = sources.sortedWith(Sorter(14))
 
     suspend fun findInPages(cursor: CoroutineCursor, text: String, maxPages: Int): Item? {
