@@ -10,6 +10,6 @@ public final class Assertions {
     }
 
     public static void abort(String message) {
-        throw new IllegalArgumentException(message);
+        throw new IllegalStateException(message);
     }
 }
