@@ -57,7 +57,7 @@ object AsyncImageView {
             val body = response.body
             if (!response.isSuccessful || body == null) throw java.io.IOException("HTTP " + response.code)
             file.parentFile?.mkdirs()
-            val part = File(file.path + ".tmp")
+            val part = File.createTempFile(file.name + ".tmp", null, file.parentFile)
             part.outputStream().use { out -> body.byteStream().copyTo(out) }
             part.renameTo(file)
         }
