@@ -26,6 +26,10 @@ public final class CallbackBridge implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        if (continuation.isCancelled()) {
+            response.close();
+            return;
+        }
         continuation.resumeWith(new HttpResponse(response));
     }
 
