@@ -41,7 +41,7 @@ public final class EaseInterpolator implements FloatAnimation {
         if (j2 == 0) {
             return f3;
         }
-        return (valueAt(j2, f, f2, f3) - valueAt(j2 - 1000000, f, f2, f3)) * 1000.0f;
+        return (valueAt(j2 + this.startUs, f, f2, f3) - valueAt(j2 + this.startUs - 1000000, f, f2, f3)) * 1000.0f;
     }
 
     @Override 
