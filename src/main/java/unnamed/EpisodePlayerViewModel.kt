@@ -63,7 +63,7 @@ class EpisodePlayerViewModel(
 
         // Only a positive position is saved.
         if (resumePositionMs != null && resumePositionMs > 0L) {
-            onProgress(resumePositionMs, resumePositionMs)
+            onProgress(resumePositionMs, playerState.value?.player?.duration() ?: 0L)
         }
 
         val ep = currentEpisode
