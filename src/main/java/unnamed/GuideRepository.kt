@@ -325,7 +325,7 @@ class GuideRepository(
                     sourceId = source.id,
                     force = false
                 )
-            }
+            }.onFailure { if (it is CancellationException) throw it }
         }
     }
 
