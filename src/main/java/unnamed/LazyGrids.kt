@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -28,6 +30,8 @@ object LazyGrids {
             state = state as? LazyGridState ?: rememberLazyGridState(),
             contentPadding = contentPadding ?: PaddingValues(0.dp),
             reverseLayout = reverseLayout,
+            flingBehavior = flingBehavior as? FlingBehavior ?: ScrollableDefaults.flingBehavior(),
+            userScrollEnabled = userScrollEnabled as? Boolean ?: true,
             verticalArrangement = verticalArrangement ?: Arrangement.Top,
             horizontalArrangement = horizontalArrangement ?: Arrangement.Start,
             content = { content.invoke(this as LazyGridScope) },
