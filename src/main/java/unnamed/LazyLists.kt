@@ -31,8 +31,10 @@ object LazyLists {
             modifier = modifier ?: ComposeModifier,
             state = state as? LazyListState ?: rememberLazyListState(),
             contentPadding = contentPadding ?: PaddingValues(0.dp),
-            verticalArrangement = arrangement ?: Arrangement.Top,
+            reverseLayout = reverseLayout,
+            verticalArrangement = arrangement ?: if (reverseLayout) Arrangement.Bottom else Arrangement.Top,
             horizontalAlignment = alignment ?: Alignment.Start,
+            userScrollEnabled = userScrollEnabled as? Boolean ?: true,
             content = { content.invoke(this as LazyListScope) },
         )
     }
@@ -47,8 +49,10 @@ object LazyLists {
             modifier = modifier ?: ComposeModifier,
             state = state as? LazyListState ?: rememberLazyListState(),
             contentPadding = contentPadding ?: PaddingValues(0.dp),
-            horizontalArrangement = arrangement ?: Arrangement.Start,
+            reverseLayout = reverseLayout,
+            horizontalArrangement = arrangement ?: if (reverseLayout) Arrangement.End else Arrangement.Start,
             verticalAlignment = alignment ?: Alignment.Top,
+            userScrollEnabled = userScrollEnabled as? Boolean ?: true,
             content = { content.invoke(this as LazyListScope) },
         )
     }
