@@ -120,9 +120,9 @@ class M3uParser(private val reader: BufferedReader) {
                                 .mapNotNull { kv ->
                                     val k = kv.substringBefore('=', "").trim()
                                     val v = kv.substringAfter('=', kv)
-                                    // URLDecoder turns '+' into a space and throws
-                                    // IllegalArgumentException on a malformed %-escape.
-                                    if (k.isEmpty()) null else k.lowercase() to URLDecoder.decode(v, "UTF-8")
+                                    // URLDecoder turns '+' into a space; a value with a
+                                    // malformed %-escape is kept as it is written.
+                                    if (k.isEmpty()) null else k.lowercase() to (runCatching { URLDecoder.decode(v, "UTF-8") }.getOrDefault(v))
                                 }
                                 .toMap()
                         url = base
