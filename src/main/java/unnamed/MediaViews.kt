@@ -35,6 +35,7 @@ object MediaViews {
     fun image(url: String?, modifier: ComposeModifier, scale: ContentScale) {
         val context = LocalContext.current.applicationContext
         val bitmap by produceState<Bitmap?>(url?.let { cache.get(it) }, url) {
+            value = url?.let { cache.get(it) }
             if (url == null || value != null) return@produceState
             value = withContext(Dispatchers.IO) { load(context, url) }
         }
