@@ -42,7 +42,7 @@ class PagingDataSource(
                 val fetched = coroutineScope {
                     pages.map { page -> async { ValueFetchCoroutine(page, this@PagingDataSource) } }.awaitAll()
                 }
-                lastPageWasFull = true
+                lastPageWasFull = fetched.isNotEmpty()
                 for ((page, result) in fetched) {
                     pageFetcher.onPageLoaded(result.items, page)
                     val accepted = result.items.filter { vod ->
