@@ -36,7 +36,6 @@ abstract class PlaybackController(
 
     internal val progressTracker = RetryErrorCodes(3)
     internal var lastSyncTime = 0L
-    private var loadJob: Job? = null
     private var positionJob: Job? = null
 
     abstract suspend fun load()
@@ -127,14 +126,6 @@ abstract class PlaybackController(
                 )
             }
             load()
-
-            // The launched load starts only while loadJob is unset. Nothing here clears loadJob,
-            // so later calls run only the direct load above.
-            if (loadJob == null) {
-                loadJob = viewModelScope.launch {
-                    load()
-                }
-            }
         } catch (failure: CancellationException) {
             throw failure
         } catch (failure: Exception) {
@@ -187,7 +178,6 @@ abstract class PlaybackController(
     final override fun onCleared() {
         // Progress is reported before release because reportProgress needs the live player.
         reportProgress()
-        loadJob?.cancel()
         playerState.value?.release()
         // Once cleared, every method that reads playerState returns early.
         playerState.value = null
