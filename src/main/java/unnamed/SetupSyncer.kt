@@ -97,6 +97,7 @@ class SetupSyncer(
                     errors.addAll(parsed.rejected.map { (name, reason) -> "$name wasn't added: $reason" })
                 }
                 result.exceptionOrNull()?.let {
+                    if (it is CancellationException) throw it
                     errors.add("A setup wasn't added: " + (it.message ?: "it couldn't be read"))
                 }
             }
