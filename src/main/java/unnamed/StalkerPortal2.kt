@@ -181,6 +181,8 @@ internal class StalkerPortal2(
         val account = service.getMainInfo()
         // A genre failure does not fail the connection check; it just reports zero groups.
         val categories = runCatching { service.getGenres() }.getOrElse { emptyList() }
+        // Likewise, a channel-list failure reports zero channels instead of failing the check.
+        val channelCount = runCatching { service.fetchAllChannels().channels.size }.getOrElse { 0 }
         val status = buildList<Pair<String, String>> {
             add("MAC" to service.macAddress)
             add("API" to (service.baseUrl?.base() ?: "?"))
@@ -194,7 +196,7 @@ internal class StalkerPortal2(
         }
         SourceLoadResult.Loaded(
             statusLines = status,
-            sourceStatus = ActiveStatus("Active", expiresAt = account?.expires, availableChannels = categories.size),
+            sourceStatus = ActiveStatus("Active", expiresAt = account?.expires, availableChannels = channelCount),
             resolvedConfig = config.copy(
                 options = StalkerOptions.withApiPath(config.options, service.baseUrl?.base() ?: config.options.apiPath),
             ),
