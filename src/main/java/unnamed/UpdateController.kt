@@ -77,12 +77,17 @@ class UpdateController(private val context: Context, private val checker: Update
         val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
         val id = installer.createSession(params)
         installer.openSession(id).use { session ->
-            session.openWrite("update.apk", 0, file.length()).use { out -> file.inputStream().use { it.copyTo(out) } }
-            val back = PendingIntent.getActivity(
-                context, id, Intent(context, com.torrimex.MainActivity::class.java),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-            )
-            session.commit(back.intentSender)
+            try {
+                session.openWrite("update.apk", 0, file.length()).use { out -> file.inputStream().use { it.copyTo(out) } }
+                val back = PendingIntent.getActivity(
+                    context, id, Intent(context, com.torrimex.MainActivity::class.java),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+                )
+                session.commit(back.intentSender)
+            } catch (error: Exception) {
+                session.abandon()
+                throw error
+            }
         }
     }
 }
