@@ -242,6 +242,8 @@ class XtreamClient(
         val id =
             try {
                 this.client.getServerInfo().timezone
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 null
             }
