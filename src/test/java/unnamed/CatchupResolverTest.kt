@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
@@ -12,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CatchupResolverTest {
@@ -51,10 +53,16 @@ class CatchupResolverTest {
         assertTrue(resolver.uiStateFlow.value.title.startsWith("One · "))
 
         var prepared = false
+        val links = { stub.requests.count { it.endsWith(" tv_archive/create_link") } }
+        val resolved = links()
         app.appScope.launch(Dispatchers.Main) { resolver.prepare(); prepared = true }
         waitOnMain { prepared }
         val player = resolver.playerStateFlow.value!!.player.exoPlayer
         assertEquals(resolver.url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // Making the player loads the programme once: a second load would open the stream again.
+        waitOnMain { stub.requests.any { it.startsWith("/media/tv_archive/555.mpg") } }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(1, links() - resolved)
         resolver.playerStateFlow.value!!.release()
     }
 }

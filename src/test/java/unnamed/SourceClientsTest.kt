@@ -57,7 +57,8 @@ class SourceClientsTest {
             {"api_path": "/portal.php",
              "accounts": [{"mac": "00:1A:79:00:00:01", "name": "Living room", "login": "", "end_date": "2030-01-01"}],
              "genres": [{"id": "1", "title": "Kids"}],
-             "channels": [{"id": "10", "name": "Cartoons", "number": "4", "cmd": "ffmpeg http://x/ch/10", "tv_genre_id": "1"}]}
+             "channels": [{"id": "10", "name": "Cartoons", "number": "4", "cmd": "ffmpeg http://x/ch/10", "tv_genre_id": "1"},
+                          {"id": "11", "name": "Puppets", "number": "5", "cmd": "ffmpeg http://x/ch/11", "tv_genre_id": "1"}]}
             """.trimIndent(),
         )
     })
@@ -91,6 +92,7 @@ class SourceClientsTest {
 
         val device = sources.testConnection(mag("00:1A:79:00:00:01")) as LoadResult
         assertEquals("Living room", device.entries.toMap()["Profile"])
+        assertEquals(listOf("1", 2), listOf(device.entries.toMap()["Live groups"], device.status!!.channelCount))
         assertEquals("http://127.0.0.1:${portal.port}/portal.php", (device.resolvedConfig as SourceConfigStalker).options.apiPath)
         assertEquals("This MAC address is blocked by the portal",
             (sources.testConnection(mag("00:1A:79:00:00:99")) as LoadError).message)
@@ -124,7 +126,7 @@ class SourceClientsTest {
         assertEquals(listOf("501|Match|5|3|m.uk|2"), rows(login, "SELECT external_id, name, category_key, number, epg_channel_id, catchup_days FROM channels"))
 
         assertEquals(listOf("1|Kids"), rows(device, "SELECT category_key, name FROM categories"))
-        assertEquals(listOf("10|Cartoons|1|4|ffmpeg http://x/ch/10"), rows(device, "SELECT external_id, name, category_key, number, stream_ref FROM channels"))
+        assertEquals(listOf("10|Cartoons|1|4|ffmpeg http://x/ch/10", "11|Puppets|1|5|ffmpeg http://x/ch/11"), rows(device, "SELECT external_id, name, category_key, number, stream_ref FROM channels"))
     }
 
     private suspend fun rows(sourceId: Long, select: String): List<String> =

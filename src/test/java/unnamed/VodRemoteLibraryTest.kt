@@ -8,8 +8,10 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
+import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
+import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
@@ -35,9 +37,9 @@ class VodRemoteLibraryTest {
     }
     private lateinit var portal: PortalSource
 
-    private fun open(titles: String) {
+    private fun open(titles: String, pageSize: Int = 14) {
         portal = PortalSource(app, "vodlib", """
-            {"accounts": [{"mac": "00:1A:79:00:00:01", "name": "Living room", "login": ""}],
+            {"accounts": [{"mac": "00:1A:79:00:00:01", "name": "Living room", "login": ""}], "vod_page_size": "$pageSize",
              "vod_categories": [{"id": "1", "title": "Action"}, {"id": "2", "title": "TV Series"}],
              "vod": [$titles]}
             """.trimIndent())
@@ -69,5 +71,20 @@ class VodRemoteLibraryTest {
         open("""$movies, {"id": "200", "name": "Harbour", "category_id": "2", "is_series": 1}""")
         app.vod.refreshSource(portal.sourceId)
         assertEquals(listOf("Harbour"), titles(library("SERIES").p, 1))
+    }
+
+    @Test
+    fun aShortPageThatEndsThePortalsListEndsTheLoad() = runBlocking {
+        // This portal pages by 10: its first page holds none of the tab's kind and the page after
+        // it would start past its 12 titles.
+        open((1..12).joinToString(",") { """{"id": "$it", "name": "Series $it", "category_id": "2", "is_series": 1}""" }, pageSize = 10)
+        app.vod.refreshSource(portal.sourceId)
+        val remote = app.vod.remoteCatalog(portal.sourceId) as VodSearchSource
+        val source = PagingDataSource(remote, RemoteQuery(null, null, FavoriteSortOption.DEFAULT),
+            EventSink { (it as VodRemoteItem).type == VodType.MOVIE }, PageFetcher { _, _ -> })
+        var page: Any? = null
+        // A load that never ends keeps its thread, so the test waits for it a while only.
+        thread(isDaemon = true) { page = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 14, false)) } }.join(10_000)
+        assertEquals(PagingSource.LoadResult.Page(emptyList<Any>(), null, null), page)
     }
 }

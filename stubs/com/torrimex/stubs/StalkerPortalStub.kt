@@ -4,7 +4,8 @@
 // get_short_epg / create_link, epg get_simple_data_table, vod get_categories / get_ordered_list /
 // create_link, tv_archive create_link and watchdog get_events, checking the MAC cookie and the
 // Bearer token of the session. What it answers comes from the JSON data file a run or test gives
-// (accounts by MAC, genres, channels, EPG, VOD, a media file); it listens on 127.0.0.1.
+// (accounts by MAC, genres, channels, EPG, VOD with its page size, 14 unless named, a media file);
+// it listens on 127.0.0.1.
 package com.torrimex.stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -132,7 +133,7 @@ class StalkerPortalStub(private val dataFile: File) : AutoCloseable {
                     "rating" -> items.sortedByDescending { text(it, "rating_imdb")?.toDoubleOrNull() ?: 0.0 }
                     else -> items
                 }
-                page(sorted, params["p"]?.toIntOrNull() ?: 1, 14)
+                page(sorted, params["p"]?.toIntOrNull() ?: 1, text(data(), "vod_page_size")?.toIntOrNull() ?: 14)
             }
             "watchdog/get_events" -> buildJsonObject { put("data", buildJsonObject { put("msgs", JsonPrimitive(0)) }) }
             else -> return StubFiles.sendText(exchange, 200, "{\"js\":[]}")
