@@ -10,7 +10,7 @@ import com.torrimex.ui.navigation.VodPlayerRoute
 
 /**
  * The screens' navigation actions, as the functions the screens are handed: each opens the route
- * whose reader does the job (JOBS.md section 3).
+ * whose reader does the job.
  */
 object AppRoutes {
     /** "Add source": the source editor for a new source. */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * A title's details page (J25, VodDetailRoute: sourceId, type, itemId): the title, its details
+ * A title's details page (VodDetailRoute: sourceId, type, itemId): the title, its details
  * (loaded once from the source), a series' seasons and the episodes of the chosen season, the
  * title's progress, the episode to continue with, and the favourite toggle.
  */

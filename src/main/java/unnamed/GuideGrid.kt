@@ -40,7 +40,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The live guide's grid and programme dialog (J14). The grid shows the channels of the list shown,
+ * The live guide's grid and programme dialog. The grid shows the channels of the list shown,
  * one row each: the channel's cell (OK plays it, Menu or a long press opens its menu) and its
  * programmes in the time window from [windowStart] ([windowMinutes] wide, a time line of
  * half-hour slots above). OK on a programme on air plays the channel, on another one opens the

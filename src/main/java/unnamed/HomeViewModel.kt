@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The home screen's model (J23): the source being watched, the recent list, whether the source
+ * The home screen's model: the source being watched, the recent list, whether the source
  * offers movies or series, and its favourite channels.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -38,7 +38,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The live channel player on PlayerRoute (J17, J18, J20): the model's channel full screen on the
+ * The live channel player on PlayerRoute: the model's channel full screen on the
  * app's video layer, its controls over the video, and the remote handed to the model.
  */
 object LivePlayerScreen {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The movies or series library (J24) under the names its screens read: the tab shown (d), the
+ * The movies or series library under the names its screens read: the tab shown (d), the
  * source being watched (e), whether that source offers the tab's kind (f), how many titles of it
  * are stored (g), whether its catalogue is loading (r), a message to show (t), and the search text
  * (l). The category list (h) holds the tab's categories with their locks; the choice made in it (j,

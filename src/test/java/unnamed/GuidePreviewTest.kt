@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14: the guide's preview plays the channel chosen on the shared player, or says why it can't. */
+/** The guide's preview plays the channel chosen on the shared player, or says why it can't. */
 @RunWith(RobolectricTestRunner::class)
 class GuidePreviewTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

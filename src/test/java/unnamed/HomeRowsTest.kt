@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J23: the home screen's movie rows, as its model gives them. */
+/** The home screen's movie rows, as its model gives them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRowsTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The account gate (J2–J5) against the refusing licence stand-in. */
+/** The account gate against the refusing licence stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LicenseManagerTest {
     private val app get() = RuntimeEnvironment.getApplication() as StubbedApp

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The live player (J17, J18, J23, J31) as a person uses it behind the gate, on the stand-ins. */
+/** The live player as a person uses it behind the gate, on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class LivePlayerScreenTest {
@@ -98,7 +98,7 @@ class LivePlayerScreenTest {
         rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
     }
 
-    /** J17/J31: OK on the previewed channel shows it full screen on the video layer, on the preview's playback; down zaps to the next. */
+    /** OK on the previewed channel shows it full screen on the video layer, on the preview's playback; down zaps to the next. */
     @Test
     fun okOnAChannelShowsItFullScreenAndDownPlaysTheNext() {
         File(dir, "one.ts").writeBytes(ByteArray(2000))
@@ -116,7 +116,7 @@ class LivePlayerScreenTest {
     }
 
     /**
-     * J14/J31 with the remote: after a channel has played, Back from the player focuses it in the guide,
+     * With the remote: after a channel has played, Back from the player focuses it in the guide,
      * and OK or Right on the navigation's Live TV goes into the guide's rows.
      */
     @Test
@@ -148,7 +148,7 @@ class LivePlayerScreenTest {
         }
     }
 
-    /** J31: Back from the full-screen player gives its channel back to the preview, which does not open the stream again. */
+    /** Back from the full-screen player gives its channel back to the preview, which does not open the stream again. */
     @Test
     fun backFromThePlayerKeepsThePlayingChannelInThePreview() {
         File(dir, "one.ts").writeBytes(ByteArray(2000))
@@ -166,7 +166,7 @@ class LivePlayerScreenTest {
         assertEquals(requests, stub.requests.count { it.startsWith("/one.ts") })
     }
 
-    /** J14: leaving Live TV for another screen stops the guide's preview and lets the shared player go. */
+    /** Leaving Live TV for another screen stops the guide's preview and lets the shared player go. */
     @Test
     fun leavingLiveTvStopsThePreview() {
         File(dir, "one.ts").writeBytes(ByteArray(2000))
@@ -180,7 +180,7 @@ class LivePlayerScreenTest {
         until { app.playback.session.value == null }
     }
 
-    /** J18: pause, then rewind on an archive channel plays the Xtream timeshift URL, and the session no longer says paused. */
+    /** Pause, then rewind on an archive channel plays the Xtream timeshift URL, and the session no longer says paused. */
     @Test
     fun pauseThenRewindOnAnArchiveChannelPlaysItsTimeshiftUrl() {
         val data = File(dir, "xtream.json")
@@ -213,7 +213,7 @@ class LivePlayerScreenTest {
         }
     }
 
-    /** J17: a channel whose stream is not found says so (the session does not ride over a 404 it was not playing). */
+    /** A channel whose stream is not found says so (the session does not ride over a 404 it was not playing). */
     @Test
     fun aChannelWhoseStreamIsNotFoundShowsItsMessage() {
         val id = playlist("Gone TV" to "gone.ts")
@@ -221,7 +221,7 @@ class LivePlayerScreenTest {
         until { shows("Couldn't play this channel: HTTP 404") }
     }
 
-    /** J23: after a channel has played, Home shows it in its recent row. */
+    /** After a channel has played, Home shows it in its recent row. */
     @Test
     fun afterPlayingHomeShowsTheChannelInItsRecentRow() {
         File(dir, "one.ts").writeBytes(ByteArray(2000))

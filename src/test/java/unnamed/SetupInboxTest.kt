@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J7: setups from a phone, past the gate (the inbox is read only with a verified licence). */
+/** Setups from a phone, past the gate (the inbox is read only with a verified licence). */
 @RunWith(RobolectricTestRunner::class)
 class SetupInboxTest {
     private val app get() = RuntimeEnvironment.getApplication() as StubbedApp

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 /**
- * The Sources screen (J8) and a title's details page (J25), opened behind the account gate as a
+ * The Sources screen and a title's details page, opened behind the account gate as a
  * test opens them. Waits in pending/ until SharedHelpers.java compiles.
  */
 class SharedScreensTest {

@@ -100,7 +100,7 @@ class ShellScreensTest {
         return stub
     }
 
-    /** J23: the home screen shows the newest movies of the source being watched. */
+    /** The home screen shows the newest movies of the source being watched. */
     @Test
     fun homeShowsTheNewMovies() {
         xtream(gate()).use {
@@ -110,7 +110,7 @@ class ShellScreensTest {
         }
     }
 
-    /** J24: Movies shows the source's categories and titles; a title opens its details, and back returns to Movies. */
+    /** Movies shows the source's categories and titles; a title opens its details, and back returns to Movies. */
     @Test
     fun moviesShowsTheTitlesAndOpensOne() {
         xtream(gate()).use {
@@ -126,7 +126,7 @@ class ShellScreensTest {
         }
     }
 
-    /** J26: a movie watched before offers to resume from its details; Resume plays its stream from the stored position; Back closes the track choice. */
+    /** A movie watched before offers to resume from its details; Resume plays its stream from the stored position; Back closes the track choice. */
     @Test
     fun aMovieResumesWhereItWasLeft() {
         val app = gate()
@@ -157,7 +157,7 @@ class ShellScreensTest {
         }
     }
 
-    /** J8/J9: a source's Edit opens the editor on that source. */
+    /** A source's Edit opens the editor on that source. */
     @Test
     fun sourcesEditOpensTheEditorOnTheSource() {
         xtream(gate()).use {
@@ -169,7 +169,7 @@ class ShellScreensTest {
         }
     }
 
-    /** J14: Live TV (the guide) shows the source's channels with their programmes. */
+    /** Live TV (the guide) shows the source's channels with their programmes. */
     @Test
     fun liveTvShowsChannelsAndProgrammes() {
         val app = gate()
@@ -204,7 +204,7 @@ class ShellScreensTest {
         rule.onAllNodes(hasText("Morning News")).onFirst().assertExists()
     }
 
-    /** J19: a past programme's Catch-up in the guide plays the channel's archive of it, from its real start for its length. */
+    /** A past programme's Catch-up in the guide plays the channel's archive of it, from its real start for its length. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun theGuidesCatchupPlaysTheProgrammesArchive() {
@@ -245,7 +245,7 @@ class ShellScreensTest {
         }
     }
 
-    /** J21: four channels queued in Channels open in multi-view, a tile playing each; moving the focus moves the sound. */
+    /** Four channels queued in Channels open in multi-view, a tile playing each; moving the focus moves the sound. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun multiviewPlaysFourChannelsAndTheFocusedOneIsHeard() {
@@ -285,7 +285,7 @@ class ShellScreensTest {
         }
     }
 
-    /** J27: a locked group of the channel list asks for the PIN. */
+    /** A locked group of the channel list asks for the PIN. */
     @Test
     fun aLockedGroupAsksForThePin() {
         val app = gate()

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9 (test a source's connection) and J10 (load its channel list) for the three kinds of source. */
+/** Testing a source's connection and loading its channel list, for the three kinds of source. */
 @RunWith(RobolectricTestRunner::class)
 class SourceClientsTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

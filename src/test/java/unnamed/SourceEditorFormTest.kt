@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The source editor (J9) with the first commit's fields (PortalFieldContent) and sections (ConfigFormContent) edits the form. */
+/** The source editor with the first commit's fields (PortalFieldContent) and sections (ConfigFormContent) edits the form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class SourceEditorFormTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The update check (J30) against the update channel's files, served as app.example. */
+/** The update check against the update channel's files, served as app.example. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckerTest {
     private val app get() = RuntimeEnvironment.getApplication() as StubbedApp

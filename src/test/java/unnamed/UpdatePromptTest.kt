@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The update offer over the app (J30): the dialog fetches the offered file and hands it on, or snoozes. */
+/** The update offer over the app: the dialog fetches the offered file and hands it on, or snoozes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class UpdatePromptTest {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The VOD library's lists (J24): a synced catalogue read back paged by category, sort and search. */
+/** The VOD library's lists: a synced catalogue read back paged by category, sort and search. */
 @RunWith(RobolectricTestRunner::class)
 class VodLibraryListTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J24: a portal's movies, paged from the portal into the library's list. */
+/** A portal's movies, paged from the portal into the library's list. */
 @RunWith(RobolectricTestRunner::class)
 class VodRemoteLibraryTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
