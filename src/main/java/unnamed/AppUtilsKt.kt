@@ -6,9 +6,14 @@ package unnamed
 import android.app.ActivityManager
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Looper
 import android.text.TextPaint
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.lifecycle.ViewModel
+import androidx.media3.extractor.ExtractorInput
 import com.torrimex.web.R
 import java.io.EOFException
 import java.io.InterruptedIOException
@@ -17,6 +22,12 @@ import java.lang.reflect.Modifier
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 val STABILITY = 0
 
@@ -66,7 +77,7 @@ fun createCompositionScope(composer: b81): jc0 {
  * Requires a declared no-argument constructor. If it is missing, the failure is logged and null
  * returned. If it exists but is not public, a RuntimeException is thrown instead.
  */
-fun createInstance(type: Class<*>): ak4? {
+fun createInstance(type: Class<*>): ViewModel? {
     val constructor: Constructor<*>
     try {
         constructor = type.getDeclaredConstructor()
@@ -79,9 +90,9 @@ fun createInstance(type: Class<*>): ak4? {
     }
     try {
         // Instantiation and access failures return null. Exceptions thrown by the constructor
-        // itself and a failed cast to ak4 propagate to the caller.
+        // itself and a failed cast to ViewModel propagate to the caller.
         val instance = constructor.newInstance()
-        return instance as ak4
+        return instance as ViewModel
     } catch (e: InstantiationException) {
         xw2.l("Cannot create an instance of ", type, e)
         return null
@@ -128,7 +139,7 @@ fun computeFrameSize(i4: Int, i5: Int): Int {
  * A closed a94 destination fails immediately with its stored exception, before anything is read
  * from source.
  */
-suspend fun collectChannelInto(dest: x01, source: fx, consume: Boolean): Any {
+suspend fun collectChannelInto(dest: FlowCollector<Any?>, source: ReceiveChannel<Any?>, consume: Boolean): Any {
     if (dest is a94) {
         throw dest.i
     }
@@ -193,15 +204,15 @@ fun resolveHitTarget(i2: i41): ma3 {
  * left is folded with gd(21) from ds0.i, and right is folded with gd(22) only when it reported
  * true.
  */
-fun combineContexts(left: ac0, right: ac0, leftExclusive: Boolean): ac0 {
+fun combineContexts(left: CoroutineContext, right: CoroutineContext, leftExclusive: Boolean): CoroutineContext {
     val ac = left
     val ac2 = right
     val elem1 = ac.w(gd(20.toByte()), false) as Boolean
     val elem2 = ac2.w(gd(20.toByte()), false) as Boolean
     if (!elem1 && !elem2) return ac.n(ac2)
-    val folded = ac.w(gd(21.toByte()), ds0.i) as ac0
+    val folded = ac.w(gd(21.toByte()), ds0.i) as CoroutineContext
     val rightPart: Any? = if (elem2) ac2.w(gd(22.toByte()), ds0.i) else ac2
-    return folded.n(rightPart as ac0)
+    return folded.n(rightPart as CoroutineContext)
 }
 
 /**
@@ -385,7 +396,7 @@ fun withPointerInput(
     block: wg2
 ): ee2 = modifier.d(pg1(block))
 
-fun invalidateIfAttached(node: mp0) {
+fun invalidateIfAttached(node: DrawModifierNode) {
     // Detached nodes are ignored. Only attached ones are invalidated.
     if ((node as de2).i.v) rq.Y(node, 1).W0()
 }
@@ -399,14 +410,14 @@ fun hasAttachedBounds(node: i41): Boolean {
 
 fun launchCoroutineState(
     jc: jc0,
-    ac: ac0,
-    mc: mc0,
+    ac: CoroutineContext,
+    mc: CoroutineStart,
     j: j71
 ): mx3 {
     val ac2 = wrapContext(jc, ac)
-    // mc0.LAZY selects hx1. Every other start mode builds an mx3 with true, and o0 then starts it
+    // CoroutineStart.LAZY selects hx1. Every other start mode builds an mx3 with true, and o0 then starts it
     // in that mode.
-    val lx: mx3 = if (mc == mc0.LAZY) hx1(ac2, j) else mx3(ac2, true)
+    val lx: mx3 = if (mc == CoroutineStart.LAZY) hx1(ac2, j) else mx3(ac2, true)
     lx.o0(mc, lx, j)
     return lx
 }
@@ -417,14 +428,14 @@ fun launchCoroutineState(
  */
 fun launchStateDefault(
     jc: jc0,
-    ac: yb0?,
-    mc: mc0?,
+    ac: CoroutineContext?,
+    mc: CoroutineStart?,
     j: j71,
     mask: Int
 ): mx3 = launchCoroutineState(
     jc,
     if ((mask and 1) != 0) ds0.i else ac!!,
-    if ((mask and 2) != 0) mc0.DEFAULT else mc!!,
+    if ((mask and 2) != 0) CoroutineStart.DEFAULT else mc!!,
     j
 )
 
@@ -433,9 +444,9 @@ fun launchStateDefault(
  * use. Any other ordinal is unexpected and yields null.
  */
 fun rememberModifierFactory(
-    inputMode: jx1,
+    inputMode: LazyThreadSafetyMode,
     onInteract: t61
-): du1? {
+): Lazy<Any?>? {
     val uninitialized = pp1.O
     val ordinal = inputMode.ordinal
     if (ordinal != 0) {
@@ -483,7 +494,7 @@ fun rememberModifierScoped(
 /**
  * vm0.a is appended only when the combined context is not vm0.a itself and has no g6.M element.
  */
-fun wrapContext(jc: jc0, ac: ac0): ac0 {
+fun wrapContext(jc: jc0, ac: CoroutineContext): CoroutineContext {
     val newContext = combineContexts(jc.l(), ac, true)
     val a = vm0.a
     return if (newContext !== a && newContext.r(g6.M) == null) newContext.n(a) else newContext
@@ -542,7 +553,7 @@ fun BackHandlerEffect(
         var owner: Any? = f2.j(b52.a) as pk2?
         if (owner == null) {
             f2.X(535274673)
-            owner = f2.j(d52.a) as rp2?
+            owner = f2.j(d52.a) as OnBackPressedDispatcherOwner?
             if (owner == null) {
                 f2.X(1208426157)
                 var view: View? = f2.j(i8.f) as View
@@ -552,7 +563,7 @@ fun BackHandlerEffect(
                         owner = null
                         break
                     }
-                    val tagged = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner) as? rp2
+                    val tagged = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner) as? OnBackPressedDispatcherOwner
                     if (tagged != null) {
                         owner = tagged
                         break
@@ -567,10 +578,10 @@ fun BackHandlerEffect(
             if (owner == null) {
                 f2.X(1208428160)
                 var context: Context? = f2.j(i8.b) as Context?
-                while (context is ContextWrapper && context !is rp2) {
+                while (context is ContextWrapper && context !is OnBackPressedDispatcherOwner) {
                     context = context.baseContext
                 }
-                owner = if (context is ContextWrapper) context as rp2 else null
+                owner = if (context is ContextWrapper) context as OnBackPressedDispatcherOwner else null
             } else {
                 f2.X(1208423789)
             }
@@ -594,8 +605,8 @@ fun BackHandlerEffect(
         var dispatcherSlot = f2.L()
         if (ownerChanged || dispatcherSlot === empty) {
             // The dispatcher is rebuilt when the owner changes. It takes whichever of the pk2 or
-            // rp2 views the owner supports, and null for the other.
-            dispatcherSlot = ul((owner as? pk2)?.a(), (owner as? rp2)?.b())
+            // OnBackPressedDispatcherOwner views the owner supports, and null for the other.
+            dispatcherSlot = ul((owner as? pk2)?.a(), (owner as? OnBackPressedDispatcherOwner)?.b())
             f2.h0(dispatcherSlot)
         }
         val ul = dispatcherSlot as ul
@@ -1022,7 +1033,7 @@ fun disposableEffect(keys: Array<Any?>, effect: v61, composer: b81) {
 }
 
 @Throws(EOFException::class, InterruptedIOException::class, lw2::class, wh1::class)
-fun skipToChunk(chunkId: Int, input: eh0, scratch: iw2): sm1 {
+fun skipToChunk(chunkId: Int, input: ExtractorInput, scratch: iw2): sm1 {
     var header = sm1.a(input, scratch)
     var id: Int
     while (true) {
@@ -1280,13 +1291,13 @@ fun focusRequesterIf(requester: t31, enabled: Boolean): ee2 {
 }
 
 /**
- * Searches only when continuation is an lc0 and the context holds uv.l. It walks c() frames until
+ * Searches only when continuation is a CoroutineStackFrame and the context holds uv.l. It walks c() frames until
  * an rm0 or the end of the chain; the first bf4 found gets s0(context, oldValue).
  */
-fun findUndispatchedCoroutine(continuation: ua0, context: ac0, oldValue: Any?): bf4? {
+fun findUndispatchedCoroutine(continuation: ua0, context: CoroutineContext, oldValue: Any?): bf4? {
     var found: bf4? = null
-    if (continuation is lc0 && context.r(uv.l) != null) {
-        var frame: lc0 = continuation
+    if (continuation is CoroutineStackFrame && context.r(uv.l) != null) {
+        var frame: CoroutineStackFrame = continuation
         while (frame !is rm0) {
             frame = frame.c() ?: break
             if (frame is bf4) {
@@ -1327,11 +1338,11 @@ fun ChannelInfoPanel(
     }
 }
 
-fun runWithContext(context: ac0, block: j71, continuation: ua0): Any? {
+fun runWithContext(context: CoroutineContext, block: j71, continuation: ua0): Any? {
     val oldContext = continuation.e()
     // Contexts whose gd(20) fold reports false can be joined with a plain n. Otherwise the merge
     // needs combineContexts.
-    val newContext: ac0 = if (!(context.w(gd(20.toByte()), false) as Boolean)) {
+    val newContext: CoroutineContext = if (!(context.w(gd(20.toByte()), false) as Boolean)) {
         oldContext.n(context)
     } else {
         combineContexts(oldContext, context, false)
@@ -1744,7 +1755,7 @@ fun ChannelsScreen(
             programmesSlot = if (current != null) model.e.m(current, 2) else su(noItems, 5.toByte())
             composer.h0(programmesSlot)
         }
-        val programmes = g80.u(programmesSlot as w01, composer)
+        val programmes = g80.u(programmesSlot as Flow<Any?>, composer)
         val shownChannel = focusedChannel.value as Channel?
         var shownProgrammes = programmes.value as List<*>?
         val previewId = (previewChannel.value as Channel?)?.compositeKey()
@@ -2013,11 +2024,11 @@ fun scaleModifier(ee: ee2, f: Float): ee2 {
     return cm.E(ee, f, null, 1044475)
 }
 
-fun launchDefault(jc: jc0, ac: ac0?, j: j71, mask: Int): pj0 {
+fun launchDefault(jc: jc0, ac: CoroutineContext?, j: j71, mask: Int): pj0 {
     // Only bit 1 of mask is read. The start mode is always DEFAULT.
     val ac2 = wrapContext(jc, if ((mask and 1) != 0) ds0.i else ac!!)
     val pj = pj0(ac2, true)
-    pj.o0(mc0.DEFAULT, pj, j)
+    pj.o0(CoroutineStart.DEFAULT, pj, j)
     return pj
 }
 
@@ -2085,7 +2096,7 @@ fun isHorizontalLayout(nodes: ArrayList<*>): Boolean {
 }
 
 @Throws(EOFException::class, InterruptedIOException::class, wh1::class)
-fun isWavHeader(input: eh0): Boolean {
+fun isWavHeader(input: ExtractorInput): Boolean {
     val scratch = iw2(8)
     val chunkId = sm1.a(input, scratch).i
     // Exactly two chunk id values are accepted. Anything else is rejected before more input is
@@ -2120,4 +2131,4 @@ fun getOrNull(kv: kv3, i2: Int): Any? {
 
 fun applyDrawModifier(ee: ee2, k: k71): ee2 = ee.d(k60(k))
 
-fun createHandler(zs: zs): hx = hx(zs, true)
+fun createHandler(looper: Looper): hx = hx(looper, true)

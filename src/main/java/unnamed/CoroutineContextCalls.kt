@@ -2,9 +2,6 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-/** kotlin.coroutines.CoroutineContext under the name the screens' helpers give it. */
-typealias ac0 = CoroutineContext
-
 /** CoroutineContext.fold(initial, operation), with the operation first as the files pass them. */
 @Suppress("UNCHECKED_CAST")
 fun CoroutineContext.w(operation: Any, initial: Any?): Any? =

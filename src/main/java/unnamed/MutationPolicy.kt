@@ -1,6 +1,10 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import androidx.datastore.core.CorruptionException
+import androidx.media3.extractor.metadata.icy.IcyDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder
 import java.io.FileInputStream
 import java.security.MessageDigest
 import java.util.ArrayList
@@ -253,8 +257,8 @@ public class MutationPolicy(@JvmField public val kind: Byte) : zb0, ss3, y04, d7
     }
 
     @JvmStatic
-    public fun parseConfig(json: cq1, str: String): SetupResult? {
-      val config = json.a(SetupConfig.serializer(), str) as SetupConfig
+    public fun parseConfig(json: JsonCodec, str: String): SetupResult? {
+      val config = json.decodeFromString(SetupConfig.serializer(), str)
       // Only version 1 is accepted. Anything else is reported through dq0.h and gives null.
       if (config.version != 1) {
         dq0.h("This setup needs a newer version of the app")
@@ -291,8 +295,8 @@ public class MutationPolicy(@JvmField public val kind: Byte) : zb0, ss3, y04, d7
       try {
         preferenceMap = r53.o(stream)
       } catch (e: wo1) {
-        // Parse failures surface as qc0, with the original wo1 as the cause.
-        throw qc0("Unable to parse preferences proto.", e)
+        // Parse failures surface as CorruptionException, with the original wo1 as the cause.
+        throw CorruptionException("Unable to parse preferences proto.", e)
       }
       val preferences = lh2(false)
       preferences.b()
@@ -303,7 +307,7 @@ public class MutationPolicy(@JvmField public val kind: Byte) : zb0, ss3, y04, d7
         // A value case of 0 maps to -1 and throws. Cases without a branch call zd0.b() and return
         // null, dropping every entry read so far.
         when (if (valueCase == 0) -1 else o53.a[xr2.w(valueCase)]) {
-          -1 -> throw qc0("Value case is null.", null)
+          -1 -> throw CorruptionException("Value case is null.", null)
           1 -> preferences.e(m53(key), value.l())
           2 -> preferences.e(m53(key), value.p())
           3 -> preferences.e(m53(key), value.o())
@@ -327,7 +331,7 @@ public class MutationPolicy(@JvmField public val kind: Byte) : zb0, ss3, y04, d7
             }
             preferences.e(m53(key), bytes)
           }
-          9 -> throw qc0("Value not set.", null)
+          9 -> throw CorruptionException("Value not set.", null)
           else -> {
             zd0.b()
             return null
@@ -489,10 +493,10 @@ public class MutationPolicy(@JvmField public val kind: Byte) : zb0, ss3, y04, d7
       // These five MIME types must match the list in supportsFormat.
       when (mimeType) {
         "application/vnd.dvb.ait" -> return cg(0)
-        "application/x-icy" -> return ti1()
-        "application/id3" -> return xi1(null)
+        "application/x-icy" -> return IcyDecoder()
+        "application/id3" -> return Id3Decoder(null)
         "application/x-emsg" -> return cg(1)
-        "application/x-scte35" -> return sv3()
+        "application/x-scte35" -> return SpliceInfoDecoder()
       }
     }
     // A null MIME type also ends up here.
@@ -511,7 +515,7 @@ public class MutationPolicy(@JvmField public val kind: Byte) : zb0, ss3, y04, d7
   }
 
   // Registers categories and writes a title for each movie and series, plus one record per series episode.
-  public suspend fun processItems(items: pm3, writer: LibraryImport) {
+  public suspend fun processItems(items: ParsedPlaylist, writer: LibraryImport) {
     val categoryIndexes = HashMap<String, Int>()
     val seenSeries = HashSet<String>()
     val episodeCounts = HashMap<String, Int>()

@@ -4,9 +4,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 
-/** kotlinx's ReceiveChannel under the name the files give it. */
-typealias fx = ReceiveChannel<Any?>
-
 /** cancel(cause) under the name the files call. */
 fun ReceiveChannel<*>.f(cause: CancellationException?) = cancel(cause)
 

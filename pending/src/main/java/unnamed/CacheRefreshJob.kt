@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.concurrent.withLock
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /**
@@ -45,7 +46,7 @@ class CacheRefreshJob private constructor(
             return result
         }
 
-        val self = owner as x01
+        val self = owner as FlowCollector<Any?>
         val source = tracker!!
         val tableIds = ids!!
         val lock = source.h as ho2

@@ -1,4 +1,0 @@
-package unnamed
-
-/** datastore's CorruptionException under its obfuscated name. */
-typealias qc0 = androidx.datastore.core.CorruptionException
