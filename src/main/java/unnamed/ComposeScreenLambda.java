@@ -162,9 +162,9 @@ public final class ComposeScreenLambda implements ChannelDataSource {
                         scope.updateRememberedValue(rememberedValue);
                     }
                     Dispatch.handleClicks((EventSink) rememberedValue, sizing, null, scope, 48, 4);
-                    // The background box is drawn only when the state is not loading. Each branch
+                    // The background box is drawn until the first frame shows. Each branch
                     // opens its own group key, so the two layouts keep separate slots.
-                    if (!((PlayerUiState) SharedHelpers.collectStateFlow(screenState.holder.flow, scope).getValue()).loading) {
+                    if (!((PlayerUiState) SharedHelpers.collectStateFlow(screenState.holder.flow, scope).getValue()).firstFrameRendered) {
                         scope.startGroup(632836333);
                         Boxes.box(Geometry.background(sizing, t20.b, shape), scope, 6);
                     } else {

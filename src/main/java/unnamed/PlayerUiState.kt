@@ -29,9 +29,6 @@ data class PlayerUiState(
     val title: String = "",
     val paused: Boolean = false,
 ) {
-    /** The first frame is showing, under the name the multi-view tile reads: the tile stays black until then. */
-    @JvmField val loading: Boolean = firstFrameRendered
-
     /** Playing: meant to play, and neither buffering nor at the end. */
     val playing: Boolean get() = playWhenReady && !buffering && !ended
 
