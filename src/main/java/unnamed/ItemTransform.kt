@@ -13,6 +13,6 @@ class ItemTransform(
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(item: Any?): Any? {
         val remote = item as? VodRemoteItem ?: return item
-        return VodRepository.load(VodRepository.toEntity(remote, sourceId, 0, 0L).let { VodItemRow(it, false) })
+        return VodRepository.load(VodItemRow(VodRepository.toEntity(remote, sourceId, 0, 0L), false))
     }
 }
