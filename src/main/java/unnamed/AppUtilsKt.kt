@@ -43,7 +43,7 @@ val MPEG1_BITRATES = intArrayOf(32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 
 
 val MPEG_FRAME_SIZES = intArrayOf(69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393)
 
-val RESUME_TOKEN = ln0("RESUME_TOKEN", 4.toByte())
+val RESUME_TOKEN = Symbol("RESUME_TOKEN", 4.toByte())
 
 val SINGLETON_LAMBDA_18369706 = g50(18369706, false, h50(5.toByte()))
 
@@ -136,12 +136,12 @@ fun computeFrameSize(i4: Int, i5: Int): Int {
 }
 
 /**
- * A closed a94 destination fails immediately with its stored exception, before anything is read
+ * A closed ThrowingCollector destination fails immediately with its stored exception, before anything is read
  * from source.
  */
 suspend fun collectChannelInto(dest: FlowCollector<Any?>, source: ReceiveChannel<Any?>, consume: Boolean): Any {
-    if (dest is a94) {
-        throw dest.i
+    if (dest is ThrowingCollector) {
+        throw dest.cause
     }
     var interceptedFailure: Throwable? = null
     try {
@@ -415,9 +415,9 @@ fun launchCoroutineState(
     j: j71
 ): mx3 {
     val ac2 = wrapContext(jc, ac)
-    // CoroutineStart.LAZY selects hx1. Every other start mode builds an mx3 with true, and o0 then starts it
+    // CoroutineStart.LAZY selects LazyStandaloneCoroutine. Every other start mode builds an mx3 with true, and o0 then starts it
     // in that mode.
-    val lx: mx3 = if (mc == CoroutineStart.LAZY) hx1(ac2, j) else mx3(ac2, true)
+    val lx: mx3 = if (mc == CoroutineStart.LAZY) LazyStandaloneCoroutine(ac2, j) else mx3(ac2, true)
     lx.o0(mc, lx, j)
     return lx
 }
@@ -1033,16 +1033,16 @@ fun disposableEffect(keys: Array<Any?>, effect: v61, composer: b81) {
 }
 
 @Throws(EOFException::class, InterruptedIOException::class, lw2::class, wh1::class)
-fun skipToChunk(chunkId: Int, input: ExtractorInput, scratch: iw2): sm1 {
-    var header = sm1.a(input, scratch)
+fun skipToChunk(chunkId: Int, input: ExtractorInput, scratch: iw2): WavChunkHeader {
+    var header = WavChunkHeader.peek(input, scratch)
     var id: Int
     while (true) {
-        id = header.i
+        id = header.id
         if (id == chunkId) {
             return header
         }
         xr2.p(id, "Ignoring unknown WAV chunk: ", "WavHeaderReader")
-        val size = header.j
+        val size = header.size
         var bytesToSkip = 8L + size
         if (size % 2L != 0L) {
             bytesToSkip = 9L + size
@@ -1053,7 +1053,7 @@ fun skipToChunk(chunkId: Int, input: ExtractorInput, scratch: iw2): sm1 {
             break
         }
         input.n(bytesToSkip.toInt(), false)
-        header = sm1.a(input, scratch)
+        header = WavChunkHeader.peek(input, scratch)
     }
     throw lw2.d("Chunk is too large (~2GB+) to skip; id: $id")
 }
@@ -1362,10 +1362,10 @@ fun runWithContext(context: CoroutineContext, block: j71, continuation: ua0): An
                 h8.W(lq2.B(lq2.s(coroutine, coroutine, block)), gf4.a)
             } catch (e: Throwable) {
                 var cause = e
-                // A pm0 only wraps the real cause, so the wrapper is stripped. The coroutine is
+                // A DispatchException only wraps the real cause, so the wrapper is stripped. The coroutine is
                 // resumed with the failure before it is thrown, so it does not stay pending.
-                if (cause is pm0) {
-                    cause = cause.i
+                if (cause is DispatchException) {
+                    cause = cause.failure
                 }
                 coroutine.g(a72.h(cause))
                 throw cause
@@ -2024,10 +2024,10 @@ fun scaleModifier(ee: ee2, f: Float): ee2 {
     return cm.E(ee, f, null, 1044475)
 }
 
-fun launchDefault(jc: jc0, ac: CoroutineContext?, j: j71, mask: Int): pj0 {
+fun launchDefault(jc: jc0, ac: CoroutineContext?, j: j71, mask: Int): StandaloneCoroutine {
     // Only bit 1 of mask is read. The start mode is always DEFAULT.
     val ac2 = wrapContext(jc, if ((mask and 1) != 0) ds0.i else ac!!)
-    val pj = pj0(ac2, true)
+    val pj = StandaloneCoroutine(ac2, true)
     pj.o0(CoroutineStart.DEFAULT, pj, j)
     return pj
 }
@@ -2098,7 +2098,7 @@ fun isHorizontalLayout(nodes: ArrayList<*>): Boolean {
 @Throws(EOFException::class, InterruptedIOException::class, wh1::class)
 fun isWavHeader(input: ExtractorInput): Boolean {
     val scratch = iw2(8)
-    val chunkId = sm1.a(input, scratch).i
+    val chunkId = WavChunkHeader.peek(input, scratch).id
     // Exactly two chunk id values are accepted. Anything else is rejected before more input is
     // read.
     if (chunkId != 1380533830 && chunkId != 1380333108) {

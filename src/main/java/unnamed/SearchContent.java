@@ -278,7 +278,7 @@ public final class SearchContent implements j71 {
                         xr2.o(barHash, composer, setHash, composer);
                         j82.s(setModifier, composer, barMaterialized);
                         be2 base = be2.b;
-                        hy1.i(qf0.a0(base, 0.0F, 0.0F, 10.0F, 0.0F, 11), composer, 6);
+                        ShellClock.show(qf0.a0(base, 0.0F, 0.0F, 10.0F, 0.0F, 11), composer, 6);
                         cm.c(null, composer, 0);
                         composer.p(true);
                         // The target alpha is 0.55 only when the screen is LIVE and scrimAlpha
@@ -348,11 +348,11 @@ public final class SearchContent implements j71 {
                         Object focusEffect = composer.L();
                         if (focusEffect == empty) {
                             // Built once, so it keeps the first onSelect and focusRequester.
-                            focusEffect = new dl4(onSelect, focusRequester, null);
+                            focusEffect = new VodGridFocusEffect(onSelect, focusRequester, null);
                             composer.h0(focusEffect);
                         }
                         qf0.m((j71) focusEffect, composer, selection);
-                        x90.a(focusRequester, true, composer, 54);
+                        FirstFocus.request(focusRequester, true, composer, 54);
                         iz0 fillMax = h8.n;
                         ia2 rootPolicy = cr.c(g6.j, false);
                         int rootHash = Long.hashCode(composer.T);

@@ -11,6 +11,9 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.collection.ArraySet;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.torrimex.MainActivity;
 
 import java.util.ArrayList;
@@ -20,10 +23,8 @@ import unnamed.BackgroundTask;
 import unnamed.g3;
 import unnamed.g80;
 import unnamed.jc0;
-import unnamed.jh;
 import unnamed.ow0;
 import unnamed.qf0;
-import unnamed.rn2;
 import unnamed.t90;
 import unnamed.WorkerDependencies;
 import unnamed.ReminderReceiverEntryPoint;
@@ -46,10 +47,10 @@ public final class ReminderReceiver extends BroadcastReceiver {
     // Posts the reminder notification when notifications are enabled.
     public static void showReminderNotification(Context context, int id, String title, String text) {
         CharSequence titleText = title;
-        rn2 managerCompat = new rn2(context);
+        NotificationManagerCompat managerCompat = NotificationManagerCompat.from(context);
         // When notifications are disabled, the method stops here and not even the channel is
         // created.
-        if (!managerCompat.b.areNotificationsEnabled()) {
+        if (!managerCompat.areNotificationsEnabled()) {
             return;
         }
         if (Build.VERSION.SDK_INT >= 26) {
@@ -112,7 +113,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     ow0.n();
                     return;
                 }
-                jh merged = new jh(personUris.size() + people.size());
+                ArraySet merged = new ArraySet(personUris.size() + people.size());
                 merged.addAll(personUris);
                 merged.addAll(people);
                 people = new ArrayList(merged);
@@ -176,7 +177,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             Notification notificationBuild = i >= 26 ? builder.build() : builder.build();
             notificationBuild.getClass();
             try {
-                managerCompat.a(id, notificationBuild);
+                managerCompat.notify(id, notificationBuild);
                 return;
             } catch (SecurityException unused) {
                 return;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
 
 /** The coroutine of a lazy launch (kotlinx's LazyStandaloneCoroutine): [block] runs when it is started. */
-class hx1(context: CoroutineContext, block: Any?) : mx3(context, false) {
+class LazyStandaloneCoroutine(context: CoroutineContext, block: Any?) : mx3(context, false) {
     @Suppress("UNCHECKED_CAST")
     private val continuation = (block as suspend mx3.() -> Unit).createCoroutineUnintercepted(this, this)
 

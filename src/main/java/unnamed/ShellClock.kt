@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.delay
 
 /** The clock of the shell's top bar: the time of day in the device's 12 or 24 hour format, kept current. */
-object hy1 {
+object ShellClock {
     @JvmStatic
-    fun i(modifier: Modifier, composer: Any, changed: Int) {
+    fun show(modifier: Modifier, composer: Any, changed: Int) {
         UiCompose.run(composer) {
             val context = LocalContext.current
             var now by remember { mutableLongStateOf(System.currentTimeMillis()) }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * The VOD grid's launched effect, keyed on the selection count ([selection]): focus goes to the
  * category list ([focusRequester]) when the screen opens and each time the count moves on.
  */
-class dl4(private val selection: vh2, private val focusRequester: t31, private val unused: Any?) : j71 {
+class VodGridFocusEffect(private val selection: vh2, private val focusRequester: t31, private val unused: Any?) : j71 {
     @Suppress("UNCHECKED_CAST")
     override fun h(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {

@@ -3,4 +3,4 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 /** A launched coroutine as launchDefault types it (kotlinx's StandaloneCoroutine, see [mx3]). */
-class pj0(context: CoroutineContext, active: Boolean) : mx3(context, active)
+class StandaloneCoroutine(context: CoroutineContext, active: Boolean) : mx3(context, active)

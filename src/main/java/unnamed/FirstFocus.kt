@@ -4,9 +4,9 @@ import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.delay
 
 /** Focus for a screen's first element: [requester] asks for focus once when first shown, if [enabled]. */
-object x90 {
+object FirstFocus {
     @JvmStatic
-    fun a(requester: t31, enabled: Boolean, composer: Any, changed: Int) {
+    fun request(requester: t31, enabled: Boolean, composer: Any, changed: Int) {
         UiCompose.run(composer) {
             LaunchedEffect(requester, enabled) {
                 if (enabled) {
