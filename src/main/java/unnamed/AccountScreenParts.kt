@@ -18,7 +18,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -50,7 +49,7 @@ object AccountScreenParts {
     fun canvas(modifier: Modifier, onDraw: Any, composer: Any) {
         @Suppress("UNCHECKED_CAST")
         val draw = onDraw as Function1<Any?, Any?>
-        UiCompose.run(composer) { Canvas(modifier) { draw(this as DrawScope) } }
+        UiCompose.run(composer) { Canvas(modifier) { draw(this) } }
     }
 
     /**

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as ComposeModifier
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 
 /**
@@ -9,7 +8,7 @@ import androidx.compose.ui.graphics.graphicsLayer
  * properties are set by [block] on each draw, reading the state it reads.
  */
 class BlockModifierElement(block: Fn1) : ee2 {
-    private val layer: ComposeModifier = ComposeModifier.graphicsLayer { block.invoke(this as GraphicsLayerScope) }
+    private val layer: ComposeModifier = ComposeModifier.graphicsLayer { block.invoke(this) }
 
     override fun <R> foldIn(initial: R, operation: (R, ComposeModifier.Element) -> R): R = layer.foldIn(initial, operation)
 

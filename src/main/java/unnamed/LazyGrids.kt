@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
@@ -34,7 +33,7 @@ object LazyGrids {
             userScrollEnabled = userScrollEnabled as? Boolean ?: true,
             verticalArrangement = verticalArrangement ?: Arrangement.Top,
             horizontalArrangement = horizontalArrangement ?: Arrangement.Start,
-            content = { content.invoke(this as LazyGridScope) },
+            content = { content.invoke(this) },
         )
     }
 }

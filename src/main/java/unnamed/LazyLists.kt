@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -35,7 +34,7 @@ object LazyLists {
             verticalArrangement = arrangement ?: if (reverseLayout) Arrangement.Bottom else Arrangement.Top,
             horizontalAlignment = alignment ?: Alignment.Start,
             userScrollEnabled = userScrollEnabled as? Boolean ?: true,
-            content = { content.invoke(this as LazyListScope) },
+            content = { content.invoke(this) },
         )
     }
 
@@ -53,7 +52,7 @@ object LazyLists {
             horizontalArrangement = arrangement ?: if (reverseLayout) Arrangement.End else Arrangement.Start,
             verticalAlignment = alignment ?: Alignment.Top,
             userScrollEnabled = userScrollEnabled as? Boolean ?: true,
-            content = { content.invoke(this as LazyListScope) },
+            content = { content.invoke(this) },
         )
     }
 }

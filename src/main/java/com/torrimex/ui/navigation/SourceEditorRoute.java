@@ -31,8 +31,7 @@ public final class SourceEditorRoute {
 
     @Override
     public final int hashCode() {
-        int result = Objects.hashCode(this.sourceId);
-        return result;
+        return Objects.hashCode(this.sourceId);
     }
 
     @Override
