@@ -413,11 +413,11 @@ fun launchCoroutineState(
     ac: CoroutineContext,
     mc: CoroutineStart,
     j: j71
-): mx3 {
+): StandaloneCoroutine {
     val ac2 = wrapContext(jc, ac)
-    // CoroutineStart.LAZY selects LazyStandaloneCoroutine. Every other start mode builds an mx3 with true, and o0 then starts it
-    // in that mode.
-    val lx: mx3 = if (mc == CoroutineStart.LAZY) LazyStandaloneCoroutine(ac2, j) else mx3(ac2, true)
+    // CoroutineStart.LAZY selects LazyStandaloneCoroutine. Every other start mode builds an active
+    // StandaloneCoroutine, and o0 then starts it in that mode.
+    val lx: StandaloneCoroutine = if (mc == CoroutineStart.LAZY) LazyStandaloneCoroutine(ac2, j) else StandaloneCoroutine(ac2, true)
     lx.o0(mc, lx, j)
     return lx
 }
@@ -432,7 +432,7 @@ fun launchStateDefault(
     mc: CoroutineStart?,
     j: j71,
     mask: Int
-): mx3 = launchCoroutineState(
+): StandaloneCoroutine = launchCoroutineState(
     jc,
     if ((mask and 1) != 0) ds0.i else ac!!,
     if ((mask and 2) != 0) CoroutineStart.DEFAULT else mc!!,

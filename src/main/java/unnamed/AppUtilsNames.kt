@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart
 fun lazy(mode: LazyThreadSafetyMode, initializer: t61): Lazy<Any?>? = rememberModifierFactory(mode, initializer)
 
 /** launch(scope, context, start, block): launchCoroutineState in [scope] (any CoroutineScope). */
-fun start(scope: CoroutineScope, context: CoroutineContext, mode: CoroutineStart, block: j71): mx3 =
+fun start(scope: CoroutineScope, context: CoroutineContext, mode: CoroutineStart, block: j71): StandaloneCoroutine =
     launchCoroutineState(scope as? jc0 ?: object : jc0 {
         override val coroutineContext: CoroutineContext get() = scope.coroutineContext
     }, context, mode, block)
