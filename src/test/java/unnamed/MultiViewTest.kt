@@ -26,7 +26,7 @@ class MultiViewTest {
     private var sourceId = 0L
     private lateinit var pins: PinSessionManager
 
-    // The playlist client waits in pending/; this source's streams play from their stream reference.
+    // This source's streams play from their stream reference.
     private val registry = SourceRegistry { object : CatchUpConfig { override suspend fun buildStreamUrl(streamId: String) = streamId } }
 
     @Before

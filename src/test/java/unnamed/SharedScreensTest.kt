@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w960dp-h540dp-land-television")
 /**
  * The Sources screen and a title's details page, opened behind the account gate as a
- * test opens them. Waits in pending/ until SharedHelpers.java compiles.
+ * test opens them.
  */
 class SharedScreensTest {
     @get:Rule

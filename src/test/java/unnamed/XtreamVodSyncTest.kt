@@ -1,7 +1,6 @@
 package unnamed
 
-// Waits in pending/ with VodSource (which waits for PlaylistLoader): it needs App's registry to
-// make an XtreamClient for Xtream settings.
+// The VOD sync needs App's registry to make an XtreamClient for Xtream settings.
 
 import androidx.test.core.app.ApplicationProvider
 import com.torrimex.App
