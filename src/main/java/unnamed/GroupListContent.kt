@@ -34,7 +34,7 @@ class GroupListContent(
             val entry = entries[index] as GroupEntry
             val isSelected = entry.filter == selected
             val group = entry.group
-            var modifier = Modifier.fillMaxWidth().onFocusChanged { if (it.isFocused) focusedState.setValue(true) else focusedState.setValue(false) }
+            var modifier = Modifier.fillMaxWidth().onFocusChanged { focusedState.setValue(it.isFocused) }
             if (isSelected) modifier = modifier.focusRequester(focusRequest.requester)
             TvSurface.surface(
                 modifier,
