@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -19,7 +18,7 @@ public abstract class CollectionAdapter implements ValueDeserializer {
     }
 
     public Object createEmpty() {
-        return new ArrayList();
+        return wrapBooleanArray(new boolean[0]);
     }
 
     public Object build(Object obj) {
