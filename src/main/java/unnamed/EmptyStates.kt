@@ -60,16 +60,4 @@ object EmptyStates {
             )
         }
     }
-
-    /** The live guide with no channels to show: the welcome, with an "Add source" button. */
-    @JvmStatic
-    fun guide(onAddSource: Fn0, composer: Any) {
-        UiCompose.run(composer) {
-            show(
-                AppIcons.TV, "No channels yet",
-                "Add your own M3U playlist, Xtream Codes account, or Stalker portal to get started.",
-                Modifier, @Composable { UiButton.show("Add source", { onAddSource.invoke() }, null, null, ButtonStyle.Primary, true) },
-            )
-        }
-    }
 }

@@ -21,11 +21,12 @@ object UiSupport {
     }
 
     /**
-     * The live guide when it has nothing to show: with no source, the welcome with an "Add source"
-     * button; with a source but no channels, a notice with a "Manage sources" button.
+     * The live guide when it has nothing to show: the channel list screen with its own model, which
+     * shows the welcome with an "Add source" button when there is no source, and the source's
+     * "No channels loaded yet" notice with a "Load channels" button when it has none.
      */
     @JvmStatic fun emptyGuideScreen(onAddSource: Fn0, onPlay: Fn3, onManageSources: Fn2, actions: ChannelActionsModel?, composer: Any, changed: Int, defaults: Int) {
-        EmptyStates.guide(onAddSource, composer)
+        ChannelsScreen(onAddSource as t61, onPlay as k71, onManageSources as j71, null, composer as b81, changed, 8)
     }
     @JvmStatic fun paddingAll(modifier: ComposeModifier, all: Float): ee2 = UiMods.padding(modifier, all, all, all, all)
     @JvmStatic fun paddingEach(modifier: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float): ee2 =

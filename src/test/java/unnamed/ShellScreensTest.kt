@@ -204,6 +204,19 @@ class ShellScreensTest {
         rule.onAllNodes(hasText("Morning News")).onFirst().assertExists()
     }
 
+    /** Live TV with a source that has no channels yet offers to load them, not to add a source. */
+    @Test
+    fun liveTvWithASourceWithoutChannelsOffersToLoadThem() {
+        val app = gate()
+        runBlocking { savePlaylistSource(app) }
+        shell()
+        rule.waitForIdle()
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        rule.waitUntil(10_000) {
+            listOf("No channels loaded yet", "Loading channels\u2026").any { rule.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /** A past programme's Catch-up in the guide plays the channel's archive of it, from its real start for its length. */
     @OptIn(ExperimentalTestApi::class)
     @Test
