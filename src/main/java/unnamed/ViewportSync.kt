@@ -4,7 +4,7 @@ import android.graphics.RectF
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Hands the rectangle the video layer shows (and where it goes) to the coordinator (a LaunchedEffect block). */
+/** Hands the rectangle the video layer shows now to the coordinator (a LaunchedEffect block); the coordinator keeps no [target]. */
 class ViewportSync(
     private val coordinator: PlaybackCoordinator,
     private val shown: RectF?,
